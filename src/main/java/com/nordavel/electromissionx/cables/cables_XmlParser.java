@@ -1,0 +1,41 @@
+package com.nordavel.electromissionx.cables;
+
+import android.util.Log;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
+
+public class cables_XmlParser {
+    public cables_XmlParser( ) {
+
+    }
+
+    /**
+     * Returns the parsed items, or an empty list on any failure. Partial results are dropped,
+     * since items is replaced only after parse completes. The stream is not closed here.
+     */
+    public static ArrayList<Cables_feature_Item> parse(InputStream is) {
+        ArrayList<Cables_feature_Item> items = new ArrayList<>();
+        try {
+            // Create a new instance of the SAX parser
+            SAXParser saxParser = SAXParserFactory.newInstance()
+                    .newSAXParser();
+            // Create a new instance of the DefaultHandler
+            cables_XmlHandler xmlhandler = new cables_XmlHandler();
+            XMLReader parser = saxParser.getXMLReader(); // get a new XML parser
+            parser.setContentHandler(xmlhandler);
+            InputSource inSource = new InputSource(is);
+            parser.parse(inSource);
+            items = xmlhandler.getStoreItems();
+        } catch (Exception e) {
+            Log.d("XML", "SAXXMLParser: parse() failed");
+        }
+        return items;
+    }
+}

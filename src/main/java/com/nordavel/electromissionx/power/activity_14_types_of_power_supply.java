@@ -1,0 +1,25 @@
+package com.nordavel.electromissionx.power;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+
+import com.nordavel.electromissionx.R;
+
+/**
+ * Display-only page: it inflates power_14_typeof_powerload and keeps no fields, listeners or state
+ * of its own.
+ */
+public class activity_14_types_of_power_supply extends Activity {
+		@Override
+	    protected void onCreate(Bundle savedInstanceState) {
+		    // Lock the orientation for this activity to portrait (either way up).
+		    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+
+	        super.onCreate(savedInstanceState);
+	        // 2. Add the main layout of this page
+	        setContentView(R.layout.power_14_typeof_powerload);
+	    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.nordavel.electromissionx.power;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+
+import com.nordavel.electromissionx.R;
+
+/**
+ * Display-only page: it inflates power_15_connection_to_earth and keeps no fields, listeners or
+ * state of its own.
+ */
+public class activity_15_types_of_conn_earth extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Lock the orientation for this activity to portrait (either way up).
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+
+
+        super.onCreate(savedInstanceState);
+        // 2. Add the main layout of this page
+        setContentView(R.layout.power_15_connection_to_earth);
+    }
+
+
+}
