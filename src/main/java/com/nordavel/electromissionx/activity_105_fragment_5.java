@@ -18,7 +18,7 @@ import com.nordavel.electromissionx.cctv.activity_05_cctv_purposes;
 import com.nordavel.electromissionx.cctv.activity_06_cctv_strengths;
 import com.nordavel.electromissionx.cctv.activity_07_cctv_limitations;
 import com.nordavel.electromissionx.cctv.activity_08_cctv_operation;
-import com.nordavel.electromissionx.cctv.activity_09_cctv_diagram;
+import com.nordavel.electromissionx.transformers.trans_06_WebPage;
 import com.nordavel.electromissionx.cctv.activity_11_cctv_monitoring;
 import com.nordavel.electromissionx.cctv.activity_12_cctv_types;
 import com.nordavel.electromissionx.cctv.activity_14_chip_types;
@@ -192,7 +192,7 @@ public class activity_105_fragment_5 extends Fragment
             {
                 try
                 {
-                    Intent intent = new Intent(getContext(), activity_09_cctv_diagram.class);
+                    Intent intent = new Intent(getContext(), trans_06_WebPage.class);
                     intent.putExtra("title",getResources().getString(R.string.cctv_6));
                     // The diagram screen takes this path along with its title. img_5 passes the
                     // same literal, so a new file name must change in both places.
@@ -445,7 +445,7 @@ public class activity_105_fragment_5 extends Fragment
             {
                 try
                 {
-                    Intent intent = new Intent(getContext(), activity_09_cctv_diagram.class);
+                    Intent intent = new Intent(getContext(), trans_06_WebPage.class);
                     intent.putExtra("title",getResources().getString(R.string.cctv_6));
                     intent.putExtra("image", "cctv_pics/cctvsys.png");//accept file name.
                     startActivity(intent);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.nordavel.electromissionx.R;
+import com.nordavel.electromissionx.cables.StringUtil;
 
 import java.text.DecimalFormat;
 

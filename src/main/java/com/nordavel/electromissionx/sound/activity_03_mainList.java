@@ -3,6 +3,8 @@ package com.nordavel.electromissionx.sound;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,6 +31,20 @@ public class activity_03_mainList extends AppCompatActivity {
         // Orientation is requested before the layout is inflated below.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.s_03_mainlist);
+        lv1 = findViewById(R.id.lv1);
+        mainListArray = getResources().getStringArray(R.array.sound_topics);
+        for (String title : mainListArray) {
+            sound_Item item = new sound_Item();
+            item.set_header(title);
+            item.set_image(R.drawable.menu_sound);
+            itemsArray.add(item);
+        }
+        lv1.setAdapter(new sound_adapter(this, itemsArray));
+        lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                ExecutSoundItem(position);
+            }
+        });
 
     }
 

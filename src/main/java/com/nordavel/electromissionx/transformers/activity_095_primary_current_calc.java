@@ -129,7 +129,7 @@ public class activity_095_primary_current_calc extends Activity {
 						// below.
 						double n1 = Double.parseDouble(input1);
 						double p1 = Double.parseDouble(input2);
-						ans1.setText(String.valueOf(n1 * p1)+" A");
+						ans1.setText(String.valueOf(p1 / n1)+" A");
 					}else {
 						Toast.makeText(getApplicationContext(),getResources().getString(R.string.power_6), Toast.LENGTH_SHORT).show();
 					}

@@ -1,0 +1,27 @@
+package com.nordavel.electromissionx.cctv;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+
+import com.nordavel.electromissionx.R;
+
+/**
+ * Display-only page "How a CCTV System Works": it inflates cctv_08_cctv_operation and keeps no fields, listeners or state of its own.
+ */
+public class activity_08_cctv_operation extends Activity
+{
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Lock the orientation for this activity to portrait (either way up).
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+
+
+        super.onCreate(savedInstanceState);
+        // 2. Add the main layout of this page
+        setContentView(R.layout.cctv_08_cctv_operation);
+
+    }
+
+}

@@ -1,0 +1,190 @@
+package com.nordavel.electromissionx.power;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.nordavel.electromissionx.R;
+import com.nordavel.electromissionx.cables.StringUtil;
+
+import java.text.DecimalFormat;
+
+/**
+ * Computes the line current (A) drawn by a load of given real power (kW), voltage and power
+ * factor: single phase I = 1000 x P / (V x PF), three phase I = 1000 x P / (sqrt(3) x V x PF) with
+ * V line to line. The spinner sp_kwa picks the supply.
+ */
+public class activity_09_kwatt_to_amp extends Activity {
+
+    private Button share,rate;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Lock the orientation for this activity to portrait (either way up).
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+
+
+        super.onCreate(savedInstanceState);
+        // 2. Add the main layout of this page
+        setContentView(R.layout.power_09_kw_amp);
+
+        Button btn      = (Button)this.findViewById(R.id.btn_kwa);
+        // Up to six decimals, trailing zeros dropped, no grouping; 0.5 shows as "0.5".
+        final DecimalFormat df= new DecimalFormat("0.######");
+
+        share = (Button)this.findViewById(R.id.share);
+        rate = (Button)this.findViewById(R.id.rate);
+
+        //take user to share dialog
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try{  openShareDialog();}catch (Exception ex){}       }
+        });
+
+        //take user to rate on google play dialog
+        rate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try{  openRateDialog();}catch (Exception ex){}      }
+        });
+
+        btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v)
+            {
+                final EditText txt_p  = (EditText)findViewById(R.id.kwa_input1);
+                String input1         = txt_p.getText().toString();
+
+                final EditText txt_v  = (EditText)findViewById(R.id.kwa_input2);
+                String input2         = txt_v.getText().toString();
+
+                final EditText txt_pf = (EditText)findViewById(R.id.kwa_input3);
+                String input3         = txt_pf.getText().toString();
+
+                final TextView ans1   = (TextView)findViewById(R.id.kwa_ans1);
+
+                if(StringUtil.isNullOrEmpty(input1)==false && StringUtil.isNullOrEmpty(input2)==false
+                        && StringUtil.isNullOrEmpty(input3)==false)
+                {
+                    // This code is used for hiding the digital keyboard
+                    InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.hideSoftInputFromWindow(txt_p.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    inputManager.hideSoftInputFromWindow(txt_v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    inputManager.hideSoftInputFromWindow(txt_pf.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+
+                    final Spinner sp_phase = (Spinner)findViewById(R.id.sp_kwa);
+
+                    double kw      = Double.parseDouble(input1);
+                    double voltage = Double.parseDouble(input2);
+                    double pf      = Double.parseDouble(input3);
+
+                    switch (sp_phase.getSelectedItemPosition())
+                    {
+                        // Example: 2.3 kW, 230 V, PF 1 gives 10 A.
+                        case 0: // single phase
+                            ans1.setText(df.format(1000 * kw / (voltage * pf)) + " A");
+                            break;
+
+                        // Example: 10 kW, 400 V, PF 0.8 gives 18.042196 A.
+                        case 1: // three phase, voltage line to line
+                            ans1.setText(df.format(1000 * kw / (Math.sqrt(3) * voltage * pf)) + " A");
+                            break;
+                    }
+                }
+                else
+                {
+                    //display the error message
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.power_6) + " ", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+
+    }
+
+
+
+    /**
+     * Offers a plain-text share through the system chooser. Exceptions from building or starting
+     * the intent are swallowed here.
+     */
+    public void share(){
+        //take user to share dialog
+        try{
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.setType("text/plain");
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=YOUR_APP_ID \n Electrical calculations applications");
+            startActivity(Intent.createChooser(sendIntent, "Share via"));
+        }catch (Exception ex){}
+
+    }
+
+    //get user to select between sharing with friends and canceling dialog
+    public void openShareDialog(){
+        // The positive button runs share(). Cancel only closes the dialog, because AlertDialog
+        // buttons dismiss the dialog after their listener runs.
+        AlertDialog.Builder dlg = new AlertDialog.Builder(this);
+        dlg.setMessage("Share Electrical calculations with your friends.");
+        dlg.setPositiveButton("Share", new DialogInterface.OnClickListener()
+        {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                share();
+            }
+        });
+
+        dlg.setNegativeButton("Cancel", new DialogInterface.OnClickListener()
+        {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+
+            }
+        });
+
+        dlg.setIcon(R.drawable.icon);
+        dlg.setTitle("Share application");
+        dlg.create().show();
+    }
+
+    //get user to select between rate on play store and canceling dialog
+    public void openRateDialog(){
+        // The positive button opens the store page with ACTION_VIEW, so whichever app handles
+        // https links shows it.
+        AlertDialog.Builder dlg = new AlertDialog.Builder(this);
+        dlg.setMessage("Rate this application on play store");
+        dlg.setPositiveButton("Rate it", new DialogInterface.OnClickListener()
+        {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID"));
+                startActivity(intent);
+            }
+        });
+
+        dlg.setNegativeButton("Cancel", new DialogInterface.OnClickListener()
+        {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+
+            }
+        });
+
+        dlg.setIcon(R.drawable.icon);
+        dlg.setTitle("Rate this application");
+        dlg.create().show();
+    }
+}
