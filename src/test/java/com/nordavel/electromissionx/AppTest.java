@@ -89,18 +89,26 @@ public abstract class AppTest {
         assertEquals(a.getString(stringId) + " ", ShadowToast.getTextOfLatestToast());
     }
 
-    /** True when some TextView on screen contains {@code part}. */
-    protected static boolean shows(View v, String part) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return true;
+    /** True when some TextView on screen reads {@code text} (whole, or in part when {@code part}). */
+    protected static boolean shows(View v, String text, boolean part) {
+        if (v instanceof TextView) {
+            String s = ((TextView) v).getText().toString();
+            if (part ? s.contains(text) : s.equals(text)) return true;
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), part)) return true;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text, part)) return true;
         }
         return false;
     }
 
     protected static void assertShows(Activity a, String part) {
         assertTrue(a.getClass().getSimpleName() + " shows \"" + part + "\"",
-                shows(a.getWindow().getDecorView(), part));
+                shows(a.getWindow().getDecorView(), part, true));
+    }
+
+    protected static void assertHeading(Activity a, String heading) {
+        assertTrue(a.getClass().getSimpleName() + " has the heading \"" + heading + "\"",
+                shows(a.getWindow().getDecorView(), heading, false));
     }
 }

@@ -102,9 +102,8 @@ public class activity_095_primary_current_calc extends Activity {
 				} catch (Exception e) {}
 			}
 		});
-		// Answer = input1 × input2, with no division, so a zero input simply gives 0.0. Example:
-		// "0.5" and "10" show "5.0 A". The " A" suffix has one space, where the voltage screen
-		// uses two before "V".
+		// Answer = input2 / input1 (Ip = Is / a). Example: "2" and "10" show "5.0 A". The " A"
+		// suffix has one space, where the voltage screen uses two before "V".
 		calc1.setOnClickListener(new OnClickListener() {
 			
 			@Override
