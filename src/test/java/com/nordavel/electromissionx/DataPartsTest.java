@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DataPartsTest {
 
-    private static final String FEATURES = "<list>\n <xxx><name>Copper</name><fullname>Cu cable</fullname>"
+    private static final String FEATURES = "<list>\n <xxx><name>Copper</name><fullname>Cu &amp; PVC cable</fullname>"
             + "<descx>Info one</descx><desc2>Info two</desc2><android>cu.png</android></xxx>\n"
             + " <xxx><name>Aluminium</name><fullname>Al cable</fullname></xxx>\n</list>";
 
@@ -57,7 +57,7 @@ public class DataPartsTest {
         ArrayList<Cables_feature_Item> items = cables_XmlParser.parse(xml(FEATURES));
         assertEquals(2, items.size());
         Cables_feature_Item first = items.get(0);
-        assertEquals(Arrays.asList("Copper", "Cu cable", "Info one", "Info two", "cu.png"),
+        assertEquals(Arrays.asList("Copper", "Cu & PVC cable", "Info one", "Info two", "cu.png"),
                 Arrays.asList(first.get_header(), first.get_desc(), first.get_info(), first.get_info2(), first.get_image()));
         assertEquals("Aluminium", items.get(1).get_header());
         assertEquals("Al cable", items.get(1).get_desc());
@@ -66,11 +66,11 @@ public class DataPartsTest {
     @Test
     public void cablesTableXmlGivesItems() {
         ArrayList<cables_item2> items = cables_XmlParser_2.parse(xml("<list><item><main>Cu</main><sub>PVC</sub>"
-                + "<item1>4</item1><item2>36</item2><item3>38</item3><item4>42</item4></item>"
+                + "<item1>4</item1><item2>36</item2><item3>38</item3><item4>42 &lt; 46</item4></item>"
                 + "<item><item1>6</item1></item></list>"));
         assertEquals(2, items.size());
         cables_item2 first = items.get(0);
-        assertEquals(Arrays.asList("4", "36", "38", "42"),
+        assertEquals(Arrays.asList("4", "36", "38", "42 < 46"),
                 Arrays.asList(first.getItem1(), first.getItem2(), first.getItem3(), first.getItem4()));
         assertEquals("6", items.get(1).getItem1());
     }
@@ -80,7 +80,7 @@ public class DataPartsTest {
         ArrayList<power_item2> items = power_XmlParser.parse(xml(FEATURES));
         assertEquals(2, items.size());
         power_item2 first = items.get(0);
-        assertEquals(Arrays.asList("Copper", "Cu cable", "Info one", "Info two", "cu.png"),
+        assertEquals(Arrays.asList("Copper", "Cu & PVC cable", "Info one", "Info two", "cu.png"),
                 Arrays.asList(first.get_header(), first.get_desc(), first.get_info(), first.get_info2(), first.get_image()));
         assertEquals("Aluminium", items.get(1).get_header());
     }

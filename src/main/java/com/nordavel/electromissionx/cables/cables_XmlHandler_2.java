@@ -38,9 +38,8 @@ public class cables_XmlHandler_2 extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length)
             throws SAXException {
-        // Each call replaces tempVal, so if the parser splits one text node, only the last chunk
-        // is kept.
-        tempVal = new String(ch, start, length);
+        // The parser may split one text node into several calls, so the chunks are joined.
+        tempVal += new String(ch, start, length);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class power_XmlHandler extends DefaultHandler {
     //a callback to read the information found inside the tags
     @Override
     public void characters(char[] ch, int start, int length)throws SAXException {
-        tempVal = new String(ch, start, length);// reading the info from the XML tag
+        tempVal += new String(ch, start, length);// the parser may split one text node
     }
 
     // Sax parser calls this function at each closing tag; the text read inside the tag is stored in the current item
