@@ -12,6 +12,7 @@ import com.nordavel.electromissionx.power.activity_14_types_of_power_supply;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Lighting and power calculators opened from their menu rows (B4-B6, C2-C5), and the power screens
@@ -93,6 +94,10 @@ public class CalculatorsTest extends AppTest {
         type(a, R.id.txt_linephase_input, "10");
         click(a, R.id.btn_linephase);
         assertEquals("5.773503 A", text(a, R.id.linephase_ans1));
+        type(a, R.id.txt_linephase_input, ".");
+        click(a, R.id.btn_linephase);
+        assertToast(a, R.string.power_6);
+        assertEquals("5.773503 A", text(a, R.id.linephase_ans1));
     }
 
     @Test
@@ -103,6 +108,10 @@ public class CalculatorsTest extends AppTest {
         type(a, R.id.txt_dc_input3, "12");
         type(a, R.id.txt_dc_input4, "2");
         click(a, R.id.btn_dc);
+        assertEquals("80 %", text(a, R.id.dc_ans1));
+        type(a, R.id.txt_dc_input3, ".");
+        click(a, R.id.btn_dc);
+        assertEquals(a.getString(R.string.power_6), ShadowToast.getTextOfLatestToast());
         assertEquals("80 %", text(a, R.id.dc_ans1));
     }
 

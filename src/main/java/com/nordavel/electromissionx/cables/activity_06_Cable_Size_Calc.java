@@ -399,7 +399,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
                                                     case 0  :
                                                         rectable = new double[16];vdtable = new double[16];
                                                         for(int i=0;i<16;i++){
-                                                            rectable[i] = deratingFactor*cu_s_xlpe_pvc_unar_3[i][1]; vdtable[i]=vd_single_cu[i][2];
+                                                            rectable[i] = deratingFactor*cu_s_xlpe_pvc_unar_3[i][0]; vdtable[i]=vd_single_cu[i][2];
                                                         }
                                                         single = true;
                                                         output_text=getResources().getString(R.string.cable_size_6);
@@ -645,7 +645,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
                                                     case 1 :
                                                         rectable = new double[16];vdtable = new double[16];
                                                         for(int i=0;i<16;i++){
-                                                            rectable[i] = deratingFactor*al_s_pvc_pvc_unar_2[i][1]; vdtable[i]=vd_single_cu[i][1];
+                                                            rectable[i] = deratingFactor*al_s_pvc_pvc_unar_2[i][1]; vdtable[i]=vd_single_al[i][1];
                                                         }
                                                         single = true;
                                                         output_text=getResources().getString(R.string.cable_size_28);
@@ -803,7 +803,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
                                                     case 0  :
                                                         rectable = new double[16];vdtable = new double[16];
                                                         for(int i=0;i<16;i++){
-                                                            rectable[i] = deratingFactor*al_m_xlpe_pvc_unar_10[i][0]; vdtable[i]=vd_single_al[i][2];
+                                                            rectable[i] = deratingFactor*al_m_xlpe_pvc_unar_10[i][0]; vdtable[i]=vd_multi_al[i][2];
                                                         }
                                                         single = false;
                                                         output_text=getResources().getString(R.string.cable_size_42);
@@ -811,7 +811,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
                                                     case 1 :
                                                         rectable = new double[16];vdtable = new double[16];
                                                         for(int i=0;i<16;i++){
-                                                            rectable[i] = deratingFactor*al_m_xlpe_pvc_unar_10[i][1]; vdtable[i]=vd_single_al[i][2];
+                                                            rectable[i] = deratingFactor*al_m_xlpe_pvc_unar_10[i][1]; vdtable[i]=vd_multi_al[i][2];
                                                         }
                                                         single = false;
                                                         output_text=getResources().getString(R.string.cable_size_43);
@@ -950,7 +950,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
                         // example, 2 single-core cables at index 8 show as "2 (  1 x 95.0  mm2 )",
                         // because the size is a double; multi-core shows "4 x" instead of "1 x".
                         break;
-                    }else if((load_current>rectable[i])&&  (i==15)){
+                    }else if((load_current>=rectable[i])&&  (i==15)){
                         no_of_cables = no_of_cables +1;
                         load_current=total_load / no_of_cables;
                         i=0;

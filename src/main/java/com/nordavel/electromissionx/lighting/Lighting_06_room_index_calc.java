@@ -78,9 +78,15 @@ public class Lighting_06_room_index_calc extends Activity {
                     InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.hideSoftInputFromWindow(txt_l.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    double length = Double.parseDouble(l);
-                    double width  = Double.parseDouble(w);
-                    double height = Double.parseDouble(hm);
+                    double length, width, height;
+                    try {
+                        length = Double.parseDouble(l);
+                        width = Double.parseDouble(w);
+                        height = Double.parseDouble(hm);
+                    } catch (NumberFormatException ex) { // text such as a lone "."
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.power_6) + " ", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // Example: 6 m x 4 m room, luminaires 2 m above the working plane gives
                     // 24 / (2 x 10) = 1.2. The room index has no unit.

@@ -110,8 +110,14 @@ public class Lighting_08_Lux_Lumen_calc extends Activity {
 
                     final Spinner sp_selectOption = (Spinner)findViewById(R.id.sp_lux);
 
-                    double x = Double.parseDouble(value);
-                    double area = Double.parseDouble(factor);
+                    double x, area;
+                    try {
+                        x = Double.parseDouble(value);
+                        area = Double.parseDouble(factor);
+                    } catch (NumberFormatException ex) { // text such as a lone "."
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.power_6) + " ", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     int n = sp_selectOption.getSelectedItemPosition();
 
                     switch (n)

@@ -103,8 +103,14 @@ public class activity_07_watt_va_calc extends Activity {
                     inputManager.hideSoftInputFromWindow(txt_p.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     inputManager.hideSoftInputFromWindow(txt_pf.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    double power = Double.parseDouble(input1);
-                    double pf    = Double.parseDouble(input2);
+                    double power, pf;
+                    try {
+                        power = Double.parseDouble(input1);
+                        pf = Double.parseDouble(input2);
+                    } catch (NumberFormatException ex) { // text such as a lone "."
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.power_6) + " ", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     switch (sp_wva.getSelectedItemPosition())
                     {

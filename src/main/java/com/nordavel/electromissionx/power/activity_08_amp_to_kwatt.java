@@ -88,9 +88,15 @@ public class activity_08_amp_to_kwatt extends Activity {
 
                     final Spinner sp_phase = (Spinner)findViewById(R.id.sp_akw);
 
-                    double current = Double.parseDouble(input1);
-                    double voltage = Double.parseDouble(input2);
-                    double pf      = Double.parseDouble(input3);
+                    double current, voltage, pf;
+                    try {
+                        current = Double.parseDouble(input1);
+                        voltage = Double.parseDouble(input2);
+                        pf = Double.parseDouble(input3);
+                    } catch (NumberFormatException ex) { // text such as a lone "."
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.power_6) + " ", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     double kva;
 
                     switch (sp_phase.getSelectedItemPosition())

@@ -87,9 +87,15 @@ public class activity_09_kwatt_to_amp extends Activity {
 
                     final Spinner sp_phase = (Spinner)findViewById(R.id.sp_kwa);
 
-                    double kw      = Double.parseDouble(input1);
-                    double voltage = Double.parseDouble(input2);
-                    double pf      = Double.parseDouble(input3);
+                    double kw, voltage, pf;
+                    try {
+                        kw = Double.parseDouble(input1);
+                        voltage = Double.parseDouble(input2);
+                        pf = Double.parseDouble(input3);
+                    } catch (NumberFormatException ex) { // text such as a lone "."
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.power_6) + " ", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     switch (sp_phase.getSelectedItemPosition())
                     {

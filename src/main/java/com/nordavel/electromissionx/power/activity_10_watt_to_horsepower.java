@@ -99,7 +99,13 @@ public class activity_10_watt_to_horsepower extends Activity {
                     InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.hideSoftInputFromWindow(txt_p.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    double power = Double.parseDouble(input1);
+                    double power;
+                    try {
+                        power = Double.parseDouble(input1);
+                    } catch (NumberFormatException ex) { // text such as a lone "."
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.power_6) + " ", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     switch (sp_whp.getSelectedItemPosition())
                     {

@@ -118,8 +118,8 @@ public class activity_11_line_phase_current extends Activity {
 
                 final TextView ans1                  = (TextView)findViewById(R.id.linephase_ans1);
 
-                // Only non-empty text reaches parseDouble. Text that is not a number still makes
-                // parseDouble throw NumberFormatException.
+                // Only non-empty text reaches parseDouble. Text that is not a number, such as a
+                // lone ".", shows the same message as an empty field.
                 if(StringUtil.isNullOrEmpty(input)==false)
                 {
                     // This code is used for hiding the digital keyboard
@@ -132,7 +132,12 @@ public class activity_11_line_phase_current extends Activity {
                     final Spinner sp_selectOption      = (Spinner)findViewById(R.id.sp_linephase);
 
                     // get information from references
-                    double currentx                = Double.parseDouble(input);
+                    double currentx;
+                    try { currentx = Double.parseDouble(input); }
+                    catch (NumberFormatException ex) {
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.power_6) + " ", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     int n                          = sp_selectOption.getSelectedItemPosition();
                     double phase_to_phase_current;
 

@@ -101,12 +101,18 @@ public class activity_12_dc_power_efficiency extends Activity {
                                 inputManager.hideSoftInputFromWindow(txt_dc_input3.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                 inputManager.hideSoftInputFromWindow(txt_dc_input4.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                                // Each text must parse as a double, otherwise parseDouble throws
-                                // NumberFormatException.
-                                double input_v     = Double.parseDouble(vin);
-                                double input_i     = Double.parseDouble(dc_input2);
-                                double output_v    = Double.parseDouble(dc_input3);
-                                double output_i    = Double.parseDouble(dc_input4);
+                                // Each text must parse as a double; one that does not, such as a
+                                // lone ".", shows the same message as an empty field.
+                                double input_v, input_i, output_v, output_i;
+                                try {
+                                    input_v     = Double.parseDouble(vin);
+                                    input_i     = Double.parseDouble(dc_input2);
+                                    output_v    = Double.parseDouble(dc_input3);
+                                    output_i    = Double.parseDouble(dc_input4);
+                                } catch (NumberFormatException ex) {
+                                    Toast.makeText(getApplicationContext(),getResources().getString(R.string.power_6),Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
 
                                 // efficiency = output power / input power, in percent
                                 double efficiency  = ((output_v * output_i)/(input_v*input_i)) * 100;

@@ -55,6 +55,14 @@ public class CablesTest extends AppTest {
         activity_05_Voltage_Drop_Calc a = voltageDrop("400", "100", "120", 0);
         assertEquals("4.776  V", text(a, R.id.txt_cable_vd_vd));
         assertEquals("1.194  %", text(a, R.id.txt_cable_vd_vdp));
+        choose(a, R.id.sp_vd_core, 0);
+        choose(a, R.id.sp_vd_insulation, 1);
+        choose(a, R.id.sp_vd_size, 7);
+        click(a, R.id.btn_vd_calc);
+        assertEquals("6.408  V", text(a, R.id.txt_cable_vd_vd)); // 70 mm2 single-core copper, XLPE
+        choose(a, R.id.sp_vd_size, 9);
+        click(a, R.id.btn_vd_calc);
+        assertEquals("4.2  V", text(a, R.id.txt_cable_vd_vd)); // 120 mm2
     }
 
     @Test
