@@ -20,7 +20,7 @@ public class activity_100_main extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_000_main);
 
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new TabsAdapter(getSupportFragmentManager()));
     }
 

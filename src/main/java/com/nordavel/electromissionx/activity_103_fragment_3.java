@@ -45,31 +45,31 @@ public class activity_103_fragment_3 extends Fragment {
         // Every id looked up here must exist in a_003_fragment_3. A missing one yields null, and
         // the setOnClickListener call below then throws outside any try, so the fragment fails to
         // open.
-        txt_0=(TextView)view.findViewById(R.id.item_txt_0);
-        txt_1=(TextView)view.findViewById(R.id.item_txt_1);
-        txt_2=(TextView)view.findViewById(R.id.item_txt_2);
-        txt_3=(TextView)view.findViewById(R.id.item_txt_3);
-        txt_4=(TextView)view.findViewById(R.id.item_txt_4);
-        txt_5=(TextView)view.findViewById(R.id.item_txt_5);
-        txt_6=(TextView)view.findViewById(R.id.item_txt_6);
-        txt_7=(TextView)view.findViewById(R.id.item_txt_7);
-        txt_8=(TextView)view.findViewById(R.id.item_txt_8);
-        txt_9=(TextView)view.findViewById(R.id.item_txt_9);
-        txt_10=(TextView)view.findViewById(R.id.item_txt_10);
-        txt_11=(TextView)view.findViewById(R.id.item_txt_11);
+        txt_0=view.findViewById(R.id.item_txt_0);
+        txt_1=view.findViewById(R.id.item_txt_1);
+        txt_2=view.findViewById(R.id.item_txt_2);
+        txt_3=view.findViewById(R.id.item_txt_3);
+        txt_4=view.findViewById(R.id.item_txt_4);
+        txt_5=view.findViewById(R.id.item_txt_5);
+        txt_6=view.findViewById(R.id.item_txt_6);
+        txt_7=view.findViewById(R.id.item_txt_7);
+        txt_8=view.findViewById(R.id.item_txt_8);
+        txt_9=view.findViewById(R.id.item_txt_9);
+        txt_10=view.findViewById(R.id.item_txt_10);
+        txt_11=view.findViewById(R.id.item_txt_11);
 
-        img_0=(ImageView)view.findViewById(R.id.item_img_0);
-        img_1=(ImageView)view.findViewById(R.id.item_img_1);
-        img_2=(ImageView)view.findViewById(R.id.item_img_2);
-        img_3=(ImageView)view.findViewById(R.id.item_img_3);
-        img_4=(ImageView)view.findViewById(R.id.item_img_4);
-        img_5=(ImageView)view.findViewById(R.id.item_img_5);
-        img_6=(ImageView)view.findViewById(R.id.item_img_6);
-        img_7=(ImageView)view.findViewById(R.id.item_img_7);
-        img_8=(ImageView)view.findViewById(R.id.item_img_8);
-        img_9=(ImageView)view.findViewById(R.id.item_img_9);
-        img_10=(ImageView)view.findViewById(R.id.item_img_10);
-        img_11=(ImageView)view.findViewById(R.id.item_img_11);
+        img_0=view.findViewById(R.id.item_img_0);
+        img_1=view.findViewById(R.id.item_img_1);
+        img_2=view.findViewById(R.id.item_img_2);
+        img_3=view.findViewById(R.id.item_img_3);
+        img_4=view.findViewById(R.id.item_img_4);
+        img_5=view.findViewById(R.id.item_img_5);
+        img_6=view.findViewById(R.id.item_img_6);
+        img_7=view.findViewById(R.id.item_img_7);
+        img_8=view.findViewById(R.id.item_img_8);
+        img_9=view.findViewById(R.id.item_img_9);
+        img_10=view.findViewById(R.id.item_img_10);
+        img_11=view.findViewById(R.id.item_img_11);
 
         //-------------------------txt--------------------------------------------------------------//
         txt_0.setOnClickListener(new View.OnClickListener() {

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.nordavel.electromissionx.R;
 
@@ -51,9 +49,9 @@ public class Cable_feature_adapter_1 extends BaseAdapter {
 
                 convertView = layoutInflater.inflate(R.layout.c_z_list_view_item_1, null);
                 holder = new Cables_feature_view_holder();
-                holder.header = (TextView) convertView.findViewById(R.id.tabitem_header);
-                holder.desc = (TextView) convertView.findViewById(R.id.tabitem_desc);
-                holder.image = (ImageView) convertView.findViewById(R.id.tabitem_imgview);
+                holder.header = convertView.findViewById(R.id.tabitem_header);
+                holder.desc = convertView.findViewById(R.id.tabitem_desc);
+                holder.image = convertView.findViewById(R.id.tabitem_imgview);
                 convertView.setTag(holder);
             } else {
                 holder = (Cables_feature_view_holder) convertView.getTag();

@@ -98,29 +98,29 @@ public class activity_05_Voltage_Drop_Calc extends AppCompatActivity {
         // Shows up to six decimals and drops trailing zeros, e.g. 2.500000 shows as 2.5.
         numberFormat = new DecimalFormat("#.######");
         //Calculate voltage drop button
-        button = (Button)findViewById(R.id.btn_vd_calc);
+        button = findViewById(R.id.btn_vd_calc);
         //voltage input
-        txt_input1 = (EditText)findViewById(R.id.txt_vd_input1);
+        txt_input1 = findViewById(R.id.txt_vd_input1);
         //Current input
-        txt_input2 = (EditText)findViewById(R.id.txt_vd_input2);
+        txt_input2 = findViewById(R.id.txt_vd_input2);
         //Cable length input
-        txt_input3 = (EditText)findViewById(R.id.txt_vd_input3);
+        txt_input3 = findViewById(R.id.txt_vd_input3);
         //Voltage drop answer text view (in Volts)
-        ans1 = (TextView)findViewById(R.id.txt_cable_vd_vd);
+        ans1 = findViewById(R.id.txt_cable_vd_vd);
         //Voltage drop answer text view (in percentage)
-        ans2 = (TextView)findViewById(R.id.txt_cable_vd_vdp);
+        ans2 = findViewById(R.id.txt_cable_vd_vdp);
         //size selection spinner
-        sp_size = (Spinner)findViewById(R.id.sp_vd_size);
+        sp_size = findViewById(R.id.sp_vd_size);
         //core selection spinner (single/multi)
-        sp_core = (Spinner)findViewById(R.id.sp_vd_core);
+        sp_core = findViewById(R.id.sp_vd_core);
         //conductor selection spinner (cu/al)
-        sp_conductor = (Spinner)findViewById(R.id.sp_vd_conductor);
+        sp_conductor = findViewById(R.id.sp_vd_conductor);
         //Insulation selection spinner
-        sp_insulation = (Spinner)findViewById(R.id.sp_vd_insulation);
+        sp_insulation = findViewById(R.id.sp_vd_insulation);
         //unit selection spinner
-        sp_unit = (Spinner)findViewById(R.id.sp_vd_calc);
-        share = (Button)findViewById(R.id.share);
-        rate = (Button)findViewById(R.id.rate);
+        sp_unit = findViewById(R.id.sp_vd_calc);
+        share = findViewById(R.id.share);
+        rate = findViewById(R.id.rate);
 
         //when voltage drop is calculated
         button.setOnClickListener(new View.OnClickListener() {

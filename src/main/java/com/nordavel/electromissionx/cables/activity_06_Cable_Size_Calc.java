@@ -100,25 +100,25 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
         // separator.
         numberFormat =new DecimalFormat("#.######");
         //input
-        txt_input1=(EditText) findViewById(R.id.txt_cable_size_input1);
-        txt_input2=(EditText) findViewById(R.id.txt_cable_size_input2);
-        txt_input3=(EditText) findViewById(R.id.txt_cable_size_input3);
-        txt_input4=(EditText) findViewById(R.id.txt_cable_size_input4);
+        txt_input1=findViewById(R.id.txt_cable_size_input1);
+        txt_input2=findViewById(R.id.txt_cable_size_input2);
+        txt_input3=findViewById(R.id.txt_cable_size_input3);
+        txt_input4=findViewById(R.id.txt_cable_size_input4);
 
         //results
-        ans1=(TextView) findViewById(R.id.txt_cable_size_cablesize);
-        ans2=(TextView) findViewById(R.id.txt_cable_size_cablesize2);
-        ans3=(TextView) findViewById(R.id.txt_cable_size_currentpercable);
-        ans4=(TextView) findViewById(R.id.txt_cable_size_voltagedropv);
-        ans5=(TextView) findViewById(R.id.txt_cable_size_voltagedropp);
+        ans1=findViewById(R.id.txt_cable_size_cablesize);
+        ans2=findViewById(R.id.txt_cable_size_cablesize2);
+        ans3=findViewById(R.id.txt_cable_size_currentpercable);
+        ans4=findViewById(R.id.txt_cable_size_voltagedropv);
+        ans5=findViewById(R.id.txt_cable_size_voltagedropp);
 
         //Spinners
-        sp_single_or_multi=(Spinner) findViewById(R.id.sp_calcsize_core);
-        sp_cu_or_al=(Spinner) findViewById(R.id.sp_calcsize_conductor);
-        sp_pvc_or_xlpe=(Spinner) findViewById(R.id.sp_calcsize_insulation);
-        sp_arm_or_not=(Spinner) findViewById(R.id.sp_calcsize_armouring);
-        sp_installation_type=(Spinner) findViewById(R.id.sp_calcsize_installation);
-        sp_derating=(Spinner) findViewById(R.id.sp_calcsize_derating);
+        sp_single_or_multi=findViewById(R.id.sp_calcsize_core);
+        sp_cu_or_al=findViewById(R.id.sp_calcsize_conductor);
+        sp_pvc_or_xlpe=findViewById(R.id.sp_calcsize_insulation);
+        sp_arm_or_not=findViewById(R.id.sp_calcsize_armouring);
+        sp_installation_type=findViewById(R.id.sp_calcsize_installation);
+        sp_derating=findViewById(R.id.sp_calcsize_derating);
 
 
 		/*calculation info
@@ -191,8 +191,8 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
 
         /////////////////////////////////////////////////////////////////////
         //share and rate buttons
-        share=(Button)findViewById(R.id.share);
-        rate=(Button)findViewById(R.id.rate);
+        share=findViewById(R.id.share);
+        rate=findViewById(R.id.rate);
 
         // Any exception while building the dialog is ignored, so the tap simply does nothing.
         share.setOnClickListener(new View.OnClickListener() {
@@ -215,7 +215,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
 
 
         //calculate button opens the full edition dialog
-        Button btn_calc=(Button) findViewById(R.id.btn_cable_size);
+        Button btn_calc=findViewById(R.id.btn_cable_size);
         btn_calc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

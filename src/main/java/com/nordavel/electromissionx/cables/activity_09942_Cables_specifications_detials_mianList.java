@@ -30,9 +30,9 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
 
         // Each id must exist in c_9940_cables_specifications_detials. A missing one leaves a null
         // view, and the later setText throws into the outer catch.
-        txtSize = (TextView)findViewById(R.id.txt_specx_size);txtType = (TextView)findViewById(R.id.txt_specx_type);txtCore = (TextView)findViewById(R.id.txt_specxcore);txtArm = (TextView)findViewById(R.id.txt_specx_arm);
-        txtCur1 = (TextView)findViewById(R.id.txt_specx_cur1);txtCur2 = (TextView)findViewById(R.id.txt_specx_cur2);txtCur3 = (TextView)findViewById(R.id.txt_specx_cur3);
-        txtDia = (TextView)findViewById(R.id.txt_specx_dia);txtWeight = (TextView)findViewById(R.id.txt_specx_weight);txtDc1 = (TextView)findViewById(R.id.txt_specx_dc20);txtDc2 = (TextView)findViewById(R.id.txt_specx_ac90);
+        txtSize = findViewById(R.id.txt_specx_size);txtType = findViewById(R.id.txt_specx_type);txtCore = findViewById(R.id.txt_specxcore);txtArm = findViewById(R.id.txt_specx_arm);
+        txtCur1 = findViewById(R.id.txt_specx_cur1);txtCur2 = findViewById(R.id.txt_specx_cur2);txtCur3 = findViewById(R.id.txt_specx_cur3);
+        txtDia = findViewById(R.id.txt_specx_dia);txtWeight = findViewById(R.id.txt_specx_weight);txtDc1 = findViewById(R.id.txt_specx_dc20);txtDc2 = findViewById(R.id.txt_specx_ac90);
 
         // All twelve tables are fetched although only one is read. Case numbers and table numbers
         // differ (case 1 reads table3), so keep the mapping below in step with any reordering.

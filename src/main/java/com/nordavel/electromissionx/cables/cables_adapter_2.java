@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.nordavel.electromissionx.R;
 
@@ -52,10 +51,10 @@ public class cables_adapter_2 extends BaseAdapter {
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.c_z_list_view_item_2, null);
             holder = new cables_view_holder3();
-            holder.itemText1 = (TextView) convertView.findViewById(R.id.txt_lv_txt_1);
-            holder.itemText2 = (TextView) convertView.findViewById(R.id.txt_lv_txt_2);
-            holder.itemText3 = (TextView) convertView.findViewById(R.id.txt_lv_txt_3);
-            holder.itemText4 = (TextView) convertView.findViewById(R.id.txt_lv_txt_4);
+            holder.itemText1 = convertView.findViewById(R.id.txt_lv_txt_1);
+            holder.itemText2 = convertView.findViewById(R.id.txt_lv_txt_2);
+            holder.itemText3 = convertView.findViewById(R.id.txt_lv_txt_3);
+            holder.itemText4 = convertView.findViewById(R.id.txt_lv_txt_4);
             convertView.setTag(holder);
         } else {
             holder = (cables_view_holder3) convertView.getTag();

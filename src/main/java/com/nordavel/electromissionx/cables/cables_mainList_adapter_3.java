@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.nordavel.electromissionx.R;
 
@@ -52,8 +50,8 @@ public class cables_mainList_adapter_3  extends BaseAdapter {
 
             convertView = layoutInflater.inflate(R.layout.c_z_list_view_item_0, null);
             holder = new cables_mainList_view_holder();
-            holder.itemText = (TextView) convertView.findViewById(R.id.lst1_txt);
-            holder.itemImage = (ImageView) convertView.findViewById(R.id.lst1_img);
+            holder.itemText = convertView.findViewById(R.id.lst1_txt);
+            holder.itemImage = convertView.findViewById(R.id.lst1_img);
             convertView.setTag(holder);
         } else {
             holder = (cables_mainList_view_holder) convertView.getTag();

@@ -38,11 +38,11 @@ public class Lighting_06_room_index_calc extends Activity {
         // 2. Add the main layout of this page
         setContentView(R.layout.lighting_06_room_index);
 
-        Button btn      = (Button)this.findViewById(R.id.btn_ri);
+        Button btn      = this.findViewById(R.id.btn_ri);
         DecimalFormat df= new DecimalFormat("#######.######");
 
-        share = (Button)this.findViewById(R.id.share);
-        rate = (Button)this.findViewById(R.id.rate);
+        share = this.findViewById(R.id.share);
+        rate = this.findViewById(R.id.rate);
 
         //take user to share dialog
         share.setOnClickListener(new View.OnClickListener() {
@@ -62,14 +62,14 @@ public class Lighting_06_room_index_calc extends Activity {
             @Override
             public void onClick(View v)
             {
-                final EditText txt_l  = (EditText)findViewById(R.id.ri_input1);
-                final EditText txt_w  = (EditText)findViewById(R.id.ri_input2);
-                final EditText txt_hm = (EditText)findViewById(R.id.ri_input3);
+                final EditText txt_l  = findViewById(R.id.ri_input1);
+                final EditText txt_w  = findViewById(R.id.ri_input2);
+                final EditText txt_hm = findViewById(R.id.ri_input3);
                 String l  = txt_l.getText().toString();
                 String w  = txt_w.getText().toString();
                 String hm = txt_hm.getText().toString();
 
-                final TextView ans1 = (TextView)findViewById(R.id.ri_ans1);
+                final TextView ans1 = findViewById(R.id.ri_ans1);
 
                 if(StringUtil.isNullOrEmpty(l)==false && StringUtil.isNullOrEmpty(w)==false
                         && StringUtil.isNullOrEmpty(hm)==false)

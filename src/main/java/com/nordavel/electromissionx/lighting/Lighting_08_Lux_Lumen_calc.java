@@ -41,11 +41,11 @@ public class Lighting_08_Lux_Lumen_calc extends Activity {
         // 2. Add the main layout of this page
         setContentView(R.layout.lighting_08_lux_lumen);
 
-        Button btn      = (Button)this.findViewById(R.id.btn_lux);
+        Button btn      = this.findViewById(R.id.btn_lux);
         DecimalFormat df= new DecimalFormat("#######.######");
 
-        share = (Button)this.findViewById(R.id.share);
-        rate = (Button)this.findViewById(R.id.rate);
+        share = this.findViewById(R.id.share);
+        rate = this.findViewById(R.id.rate);
 
         //take user to share dialog
         share.setOnClickListener(new View.OnClickListener() {
@@ -61,10 +61,10 @@ public class Lighting_08_Lux_Lumen_calc extends Activity {
                 try{  openRateDialog();}catch (Exception ex){}      }
         });
 
-        final Spinner sp_direction = (Spinner)this.findViewById(R.id.sp_lux);
-        final TextView lbl         = (TextView)this.findViewById(R.id.lux_lbl1);
-        final EditText txt_value   = (EditText)this.findViewById(R.id.lux_input1);
-        final TextView ans1        = (TextView)this.findViewById(R.id.lux_ans1);
+        final Spinner sp_direction = this.findViewById(R.id.sp_lux);
+        final TextView lbl         = this.findViewById(R.id.lux_lbl1);
+        final EditText txt_value   = this.findViewById(R.id.lux_input1);
+        final TextView ans1        = this.findViewById(R.id.lux_ans1);
 
         // The first input changes meaning with the direction, so its label is swapped and the old
         // value and answer are cleared. Also fires once on the first layout.
@@ -95,12 +95,12 @@ public class Lighting_08_Lux_Lumen_calc extends Activity {
             @Override
             public void onClick(View v)
             {
-                final EditText txt_v = (EditText)findViewById(R.id.lux_input1);
-                final EditText txt_f = (EditText)findViewById(R.id.lux_input2);
+                final EditText txt_v = findViewById(R.id.lux_input1);
+                final EditText txt_f = findViewById(R.id.lux_input2);
                 String value  = txt_v.getText().toString();
                 String factor = txt_f.getText().toString();
 
-                final TextView ans1 = (TextView)findViewById(R.id.lux_ans1);
+                final TextView ans1 = findViewById(R.id.lux_ans1);
 
                 if(StringUtil.isNullOrEmpty(value)==false && StringUtil.isNullOrEmpty(factor)==false)
                 {
@@ -108,7 +108,7 @@ public class Lighting_08_Lux_Lumen_calc extends Activity {
                     InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.hideSoftInputFromWindow(txt_v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    final Spinner sp_selectOption = (Spinner)findViewById(R.id.sp_lux);
+                    final Spinner sp_selectOption = findViewById(R.id.sp_lux);
 
                     double x, area;
                     try {

@@ -41,12 +41,12 @@ public class activity_07_watt_va_calc extends Activity {
         // 2. Add the main layout of this page
         setContentView(R.layout.power_07_watt_va);
 
-        Button btn      = (Button)this.findViewById(R.id.btn_wva);
+        Button btn      = this.findViewById(R.id.btn_wva);
         // Up to six decimals, trailing zeros dropped, no grouping; 0.5 shows as "0.5".
         final DecimalFormat df= new DecimalFormat("0.######");
 
-        share = (Button)this.findViewById(R.id.share);
-        rate = (Button)this.findViewById(R.id.rate);
+        share = this.findViewById(R.id.share);
+        rate = this.findViewById(R.id.rate);
 
         //take user to share dialog
         share.setOnClickListener(new View.OnClickListener() {
@@ -62,9 +62,9 @@ public class activity_07_watt_va_calc extends Activity {
                 try{  openRateDialog();}catch (Exception ex){}      }
         });
 
-        final Spinner sp_wva   = (Spinner)this.findViewById(R.id.sp_wva);
-        final TextView lbl1    = (TextView)this.findViewById(R.id.wva_lbl1);
-        final TextView ans1    = (TextView)this.findViewById(R.id.wva_ans1);
+        final Spinner sp_wva   = this.findViewById(R.id.sp_wva);
+        final TextView lbl1    = this.findViewById(R.id.wva_lbl1);
+        final TextView ans1    = this.findViewById(R.id.wva_ans1);
 
         // the input label follows the selected direction; an old answer is cleared
         sp_wva.setOnItemSelectedListener(new OnItemSelectedListener()
@@ -90,10 +90,10 @@ public class activity_07_watt_va_calc extends Activity {
             @Override
             public void onClick(View v)
             {
-                final EditText txt_p  = (EditText)findViewById(R.id.wva_input1);
+                final EditText txt_p  = findViewById(R.id.wva_input1);
                 String input1         = txt_p.getText().toString();
 
-                final EditText txt_pf = (EditText)findViewById(R.id.wva_input2);
+                final EditText txt_pf = findViewById(R.id.wva_input2);
                 String input2         = txt_pf.getText().toString();
 
                 if(StringUtil.isNullOrEmpty(input1)==false && StringUtil.isNullOrEmpty(input2)==false)

@@ -40,12 +40,12 @@ public class activity_08_amp_to_kwatt extends Activity {
         // 2. Add the main layout of this page
         setContentView(R.layout.power_08_amp_kw);
 
-        Button btn      = (Button)this.findViewById(R.id.btn_akw);
+        Button btn      = this.findViewById(R.id.btn_akw);
         // Up to six decimals, trailing zeros dropped, no grouping; 0.5 shows as "0.5".
         final DecimalFormat df= new DecimalFormat("0.######");
 
-        share = (Button)this.findViewById(R.id.share);
-        rate = (Button)this.findViewById(R.id.rate);
+        share = this.findViewById(R.id.share);
+        rate = this.findViewById(R.id.rate);
 
         //take user to share dialog
         share.setOnClickListener(new View.OnClickListener() {
@@ -65,17 +65,17 @@ public class activity_08_amp_to_kwatt extends Activity {
             @Override
             public void onClick(View v)
             {
-                final EditText txt_i  = (EditText)findViewById(R.id.akw_input1);
+                final EditText txt_i  = findViewById(R.id.akw_input1);
                 String input1         = txt_i.getText().toString();
 
-                final EditText txt_v  = (EditText)findViewById(R.id.akw_input2);
+                final EditText txt_v  = findViewById(R.id.akw_input2);
                 String input2         = txt_v.getText().toString();
 
-                final EditText txt_pf = (EditText)findViewById(R.id.akw_input3);
+                final EditText txt_pf = findViewById(R.id.akw_input3);
                 String input3         = txt_pf.getText().toString();
 
-                final TextView ans1   = (TextView)findViewById(R.id.akw_ans1);
-                final TextView ans2   = (TextView)findViewById(R.id.akw_ans2);
+                final TextView ans1   = findViewById(R.id.akw_ans1);
+                final TextView ans2   = findViewById(R.id.akw_ans2);
 
                 if(StringUtil.isNullOrEmpty(input1)==false && StringUtil.isNullOrEmpty(input2)==false
                         && StringUtil.isNullOrEmpty(input3)==false)
@@ -86,7 +86,7 @@ public class activity_08_amp_to_kwatt extends Activity {
                     inputManager.hideSoftInputFromWindow(txt_v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     inputManager.hideSoftInputFromWindow(txt_pf.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    final Spinner sp_phase = (Spinner)findViewById(R.id.sp_akw);
+                    final Spinner sp_phase = findViewById(R.id.sp_akw);
 
                     double current, voltage, pf;
                     try {

@@ -40,12 +40,12 @@ public class activity_09_kwatt_to_amp extends Activity {
         // 2. Add the main layout of this page
         setContentView(R.layout.power_09_kw_amp);
 
-        Button btn      = (Button)this.findViewById(R.id.btn_kwa);
+        Button btn      = this.findViewById(R.id.btn_kwa);
         // Up to six decimals, trailing zeros dropped, no grouping; 0.5 shows as "0.5".
         final DecimalFormat df= new DecimalFormat("0.######");
 
-        share = (Button)this.findViewById(R.id.share);
-        rate = (Button)this.findViewById(R.id.rate);
+        share = this.findViewById(R.id.share);
+        rate = this.findViewById(R.id.rate);
 
         //take user to share dialog
         share.setOnClickListener(new View.OnClickListener() {
@@ -65,16 +65,16 @@ public class activity_09_kwatt_to_amp extends Activity {
             @Override
             public void onClick(View v)
             {
-                final EditText txt_p  = (EditText)findViewById(R.id.kwa_input1);
+                final EditText txt_p  = findViewById(R.id.kwa_input1);
                 String input1         = txt_p.getText().toString();
 
-                final EditText txt_v  = (EditText)findViewById(R.id.kwa_input2);
+                final EditText txt_v  = findViewById(R.id.kwa_input2);
                 String input2         = txt_v.getText().toString();
 
-                final EditText txt_pf = (EditText)findViewById(R.id.kwa_input3);
+                final EditText txt_pf = findViewById(R.id.kwa_input3);
                 String input3         = txt_pf.getText().toString();
 
-                final TextView ans1   = (TextView)findViewById(R.id.kwa_ans1);
+                final TextView ans1   = findViewById(R.id.kwa_ans1);
 
                 if(StringUtil.isNullOrEmpty(input1)==false && StringUtil.isNullOrEmpty(input2)==false
                         && StringUtil.isNullOrEmpty(input3)==false)
@@ -85,7 +85,7 @@ public class activity_09_kwatt_to_amp extends Activity {
                     inputManager.hideSoftInputFromWindow(txt_v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     inputManager.hideSoftInputFromWindow(txt_pf.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    final Spinner sp_phase = (Spinner)findViewById(R.id.sp_kwa);
+                    final Spinner sp_phase = findViewById(R.id.sp_kwa);
 
                     double kw, voltage, pf;
                     try {

@@ -41,12 +41,12 @@ public class activity_10_watt_to_horsepower extends Activity {
         // 2. Add the main layout of this page
         setContentView(R.layout.power_10_watt_hp);
 
-        Button btn      = (Button)this.findViewById(R.id.btn_whp);
+        Button btn      = this.findViewById(R.id.btn_whp);
         // Up to six decimals, trailing zeros dropped, no grouping; 0.5 shows as "0.5".
         final DecimalFormat df= new DecimalFormat("0.######");
 
-        share = (Button)this.findViewById(R.id.share);
-        rate = (Button)this.findViewById(R.id.rate);
+        share = this.findViewById(R.id.share);
+        rate = this.findViewById(R.id.rate);
 
         //take user to share dialog
         share.setOnClickListener(new View.OnClickListener() {
@@ -62,9 +62,9 @@ public class activity_10_watt_to_horsepower extends Activity {
                 try{  openRateDialog();}catch (Exception ex){}      }
         });
 
-        final Spinner sp_whp   = (Spinner)this.findViewById(R.id.sp_whp);
-        final TextView lbl1    = (TextView)this.findViewById(R.id.whp_lbl1);
-        final TextView ans1    = (TextView)this.findViewById(R.id.whp_ans1);
+        final Spinner sp_whp   = this.findViewById(R.id.sp_whp);
+        final TextView lbl1    = this.findViewById(R.id.whp_lbl1);
+        final TextView ans1    = this.findViewById(R.id.whp_ans1);
 
         // the input label follows the selected direction; an old answer is cleared
         sp_whp.setOnItemSelectedListener(new OnItemSelectedListener()
@@ -90,7 +90,7 @@ public class activity_10_watt_to_horsepower extends Activity {
             @Override
             public void onClick(View v)
             {
-                final EditText txt_p  = (EditText)findViewById(R.id.whp_input1);
+                final EditText txt_p  = findViewById(R.id.whp_input1);
                 String input1         = txt_p.getText().toString();
 
                 if(StringUtil.isNullOrEmpty(input1)==false)

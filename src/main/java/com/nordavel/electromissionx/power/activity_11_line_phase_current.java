@@ -43,14 +43,14 @@ public class activity_11_line_phase_current extends Activity {
         // 2. Add the main layout of this page
         setContentView(R.layout.power_11_linephase_cur);
 
-        Button btn      = (Button)this.findViewById(R.id.btn_linephase);
+        Button btn      = this.findViewById(R.id.btn_linephase);
         // Shows up to six decimals with trailing zeros dropped, no grouping and default HALF_EVEN
         // rounding. Values below 1 print without a leading zero, so 0.5 shows as ".5".
         DecimalFormat df= new DecimalFormat("#######.######");
 
 
-        share = (Button)this.findViewById(R.id.share);
-        rate = (Button)this.findViewById(R.id.rate);
+        share = this.findViewById(R.id.share);
+        rate = this.findViewById(R.id.rate);
 
         //take user to share dialog
         share.setOnClickListener(new View.OnClickListener() {
@@ -69,11 +69,11 @@ public class activity_11_line_phase_current extends Activity {
 
         // 1. On this page we need a dropdown, 2 label/output and a button
 	    // 1.1 Get the reference of dropdown, labels, inputs and output and button
-        final Spinner sp_currenttype = (Spinner)this.findViewById(R.id.sp_linephase);
-        final TextView txt_pf        = (TextView)this.findViewById(R.id.txtx_linephase);
-        final TextView lbl           = (TextView)this.findViewById(R.id.linephase_lbl);
-        final EditText txt_p         = (EditText)this.findViewById(R.id.txt_linephase_input);
-        final TextView ans1          = (TextView)this.findViewById(R.id.linephase_ans1);
+        final Spinner sp_currenttype = this.findViewById(R.id.sp_linephase);
+        final TextView txt_pf        = this.findViewById(R.id.txtx_linephase);
+        final TextView lbl           = this.findViewById(R.id.linephase_lbl);
+        final EditText txt_p         = this.findViewById(R.id.txt_linephase_input);
+        final TextView ans1          = this.findViewById(R.id.linephase_ans1);
 
 
 
@@ -113,10 +113,10 @@ public class activity_11_line_phase_current extends Activity {
             @Override
             public void onClick(View v)
             {
-                final EditText txt_i = (EditText)findViewById(R.id.txt_linephase_input);
+                final EditText txt_i = findViewById(R.id.txt_linephase_input);
                 String input = txt_i.getText().toString();
 
-                final TextView ans1                  = (TextView)findViewById(R.id.linephase_ans1);
+                final TextView ans1                  = findViewById(R.id.linephase_ans1);
 
                 // Only non-empty text reaches parseDouble. Text that is not a number, such as a
                 // lone ".", shows the same message as an empty field.
@@ -129,7 +129,7 @@ public class activity_11_line_phase_current extends Activity {
                     inputManager.hideSoftInputFromWindow(txt_i.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
                      // finding the references
-                    final Spinner sp_selectOption      = (Spinner)findViewById(R.id.sp_linephase);
+                    final Spinner sp_selectOption      = findViewById(R.id.sp_linephase);
 
                     // get information from references
                     double currentx;

@@ -37,13 +37,13 @@ public class activity_12_dc_power_efficiency extends Activity {
         // 2. Add the main layout of this page
         setContentView(R.layout.power_12_dc_efficiency);
 
-        Button btndc      = (Button)this.findViewById(R.id.btn_dc);
+        Button btndc      = this.findViewById(R.id.btn_dc);
         // Shows up to six decimals with trailing zeros dropped and no grouping. A value below 1
         // prints without a leading zero, e.g. 0.5 as ".5".
         DecimalFormat df= new DecimalFormat("#######.######");
 
-        share = (Button)this.findViewById(R.id.share);
-        rate = (Button)this.findViewById(R.id.rate);
+        share = this.findViewById(R.id.share);
+        rate = this.findViewById(R.id.rate);
 
         //take user to share dialog
         share.setOnClickListener(new View.OnClickListener() {
@@ -67,20 +67,20 @@ public class activity_12_dc_power_efficiency extends Activity {
             @Override
             public void onClick(View v)
             {
-                final EditText txt_vin  = (EditText)findViewById(R.id.txt_dc_input1);
+                final EditText txt_vin  = findViewById(R.id.txt_dc_input1);
                 String vin              = txt_vin.getText().toString();
 
-                final EditText txt_dc_input2 = (EditText)findViewById(R.id.txt_dc_input2);
+                final EditText txt_dc_input2 = findViewById(R.id.txt_dc_input2);
                 String dc_input2             = txt_dc_input2.getText().toString();
 
-                final EditText txt_dc_input3 = (EditText)findViewById(R.id.txt_dc_input3);
+                final EditText txt_dc_input3 = findViewById(R.id.txt_dc_input3);
                 String dc_input3             = txt_dc_input3.getText().toString();
 
-                final EditText txt_dc_input4 = (EditText)findViewById(R.id.txt_dc_input4);
+                final EditText txt_dc_input4 = findViewById(R.id.txt_dc_input4);
                 String dc_input4             = txt_dc_input4.getText().toString();
 
 
-                final TextView ans_dc                  = (TextView)findViewById(R.id.dc_ans1);
+                final TextView ans_dc                  = findViewById(R.id.dc_ans1);
 
                 // Fields are checked in order vin, input2, input3, input4. The first empty one
                 // shows the same power_6 toast, so the message does not say which field is

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.nordavel.electromissionx.R;
 
@@ -54,9 +52,9 @@ public class power_adapter extends BaseAdapter{
                 convertView = layoutInflater.inflate(R.layout.power_listview_raw, null);
                 vh = new power_viewHolder();
 
-                vh.header = (TextView) convertView.findViewById(R.id.tabitem_header);
-                vh.desc = (TextView) convertView.findViewById(R.id.tabitem_desc);
-                vh.image = (ImageView) convertView.findViewById(R.id.tabitem_imgview);
+                vh.header = convertView.findViewById(R.id.tabitem_header);
+                vh.desc = convertView.findViewById(R.id.tabitem_desc);
+                vh.image = convertView.findViewById(R.id.tabitem_imgview);
                 convertView.setTag(vh);
             } else {
                 // A recycled row carries its power_viewHolder as its tag, which skips the

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.nordavel.electromissionx.R;
 
@@ -49,8 +47,8 @@ public class power_adapter2 extends BaseAdapter
 				convertView = layoutInflater.inflate(R.layout.power_z_listviewraw1, null);
 				vh = new power_viewHolder2();
 
-				vh.itemText = (TextView) convertView.findViewById(R.id.lst1_txt);   //itemText
-				vh.itemImage = (ImageView) convertView.findViewById(R.id.lst1_img);  //itemImage
+				vh.itemText = convertView.findViewById(R.id.lst1_txt);   //itemText
+				vh.itemImage = convertView.findViewById(R.id.lst1_img);  //itemImage
 
 				convertView.setTag(vh);
 			} else {

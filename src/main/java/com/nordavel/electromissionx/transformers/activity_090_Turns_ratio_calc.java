@@ -34,14 +34,14 @@ public class activity_090_Turns_ratio_calc extends Activity
 		setContentView(R.layout.trans_11_calc_turns_ratio);
 
 		//Defines the 2 different calculate buttons
-		Button calculate1 = (Button)findViewById(R.id.turns_ratio_calc1);
-		Button calculate2 = (Button)findViewById(R.id.turns_ratio_calc2);
+		Button calculate1 = findViewById(R.id.turns_ratio_calc1);
+		Button calculate2 = findViewById(R.id.turns_ratio_calc2);
 		
-		share = (Button)findViewById(R.id.share); 
-	    rate = (Button)findViewById(R.id.rate);
+		share = findViewById(R.id.share); 
+	    rate = findViewById(R.id.rate);
 	    
-	    share1 = (Button)findViewById(R.id.share1); 
-	    rate1 = (Button)findViewById(R.id.rate1);
+	    share1 = findViewById(R.id.share1); 
+	    rate1 = findViewById(R.id.rate1);
 	    
 	    share.setOnClickListener(new View.OnClickListener()
 	    {
@@ -104,13 +104,13 @@ public class activity_090_Turns_ratio_calc extends Activity
 				try
 				{
 					// Defines the different edittext in section 1
-					EditText mypturns = (EditText)findViewById(R.id.turns_ratio_input1);
+					EditText mypturns = findViewById(R.id.turns_ratio_input1);
 					String   pturns   = mypturns.getText().toString(); 
 					
-					EditText mysturns = (EditText)findViewById(R.id.turns_ratio_input2);
+					EditText mysturns = findViewById(R.id.turns_ratio_input2);
 					String   sturns   = mysturns.getText().toString(); 
 					
-					TextView ans1 = (TextView)findViewById(R.id.turns_ratio_ans1);
+					TextView ans1 = findViewById(R.id.turns_ratio_ans1);
 				
 					if (StringUtil.isNullOrEmpty(pturns) == false)
 					{
@@ -172,13 +172,13 @@ public class activity_090_Turns_ratio_calc extends Activity
 				try
 				{  
 					// Defines the different edittext in section 2 
-					EditText mypvoltage = (EditText)findViewById(R.id.turns_ratio_input3);
+					EditText mypvoltage = findViewById(R.id.turns_ratio_input3);
 					String   pvoltage   = mypvoltage.getText().toString(); 
 					
-					EditText mysvoltage = (EditText)findViewById(R.id.turns_ratio_input4);
+					EditText mysvoltage = findViewById(R.id.turns_ratio_input4);
 					String   svoltage   = mysvoltage.getText().toString(); 
 					
-					TextView ans2 = (TextView)findViewById(R.id.turns_ratio_ans2);
+					TextView ans2 = findViewById(R.id.turns_ratio_ans2);
 					
 					if (StringUtil.isNullOrEmpty(pvoltage) == false)
 					{

@@ -35,20 +35,20 @@ public class activity_092_secondary_turns_calc extends Activity
 		setContentView(R.layout.trans_12_calc_secondary_turns);
 
 		//Defines the 3 different calculate buttons
-		Button calculate1 = (Button)findViewById(R.id.secondary_turns_calc1);
-		Button calculate2 = (Button)findViewById(R.id.secondary_turns_calc2);
-		Button calculate3 = (Button)findViewById(R.id.secondary_turns_calc3);
+		Button calculate1 = findViewById(R.id.secondary_turns_calc1);
+		Button calculate2 = findViewById(R.id.secondary_turns_calc2);
+		Button calculate3 = findViewById(R.id.secondary_turns_calc3);
 		
 		// Every share/rate id must exist in this layout. findViewById returns null for a missing
 		// id, and the setOnClickListener call below would then throw out of onCreate.
-		share = (Button)findViewById(R.id.share); 
-	    rate = (Button)findViewById(R.id.rate);
+		share = findViewById(R.id.share); 
+	    rate = findViewById(R.id.rate);
 	    
-	    share1 = (Button)findViewById(R.id.share1); 
-	    rate1 = (Button)findViewById(R.id.rate1);
+	    share1 = findViewById(R.id.share1); 
+	    rate1 = findViewById(R.id.rate1);
 	    
-	    share2 = (Button)findViewById(R.id.share2); 
-	    rate2 = (Button)findViewById(R.id.rate2);
+	    share2 = findViewById(R.id.share2); 
+	    rate2 = findViewById(R.id.rate2);
 	    
 	    
 	    
@@ -141,13 +141,13 @@ public class activity_092_secondary_turns_calc extends Activity
 				try
 				{
 					// Defines the different edittext in section 1
-					EditText mypower = (EditText)findViewById(R.id.secondary_turns_input1);
+					EditText mypower = findViewById(R.id.secondary_turns_input1);
 					String  power   = mypower.getText().toString(); 
 					
-					EditText myvoltage = (EditText)findViewById(R.id.secondary_turns_input2);
+					EditText myvoltage = findViewById(R.id.secondary_turns_input2);
 					String   voltage   = myvoltage.getText().toString(); 
 					
-					TextView ans1 = (TextView)findViewById(R.id.secondary_turns_ans1);
+					TextView ans1 = findViewById(R.id.secondary_turns_ans1);
 				
 					// A blank field stops the calculation before the keyboard is hidden. Every
 					// blank case shows the same power_6 message.
@@ -223,16 +223,16 @@ public class activity_092_secondary_turns_calc extends Activity
 				try
 				{  
 					// Defines the different edittext in section 2 
-					EditText mypower = (EditText)findViewById(R.id.secondary_turns_input3);
+					EditText mypower = findViewById(R.id.secondary_turns_input3);
 					String  power   = mypower.getText().toString(); 
 					
-					EditText myvoltage = (EditText)findViewById(R.id.secondary_turns_input4);
+					EditText myvoltage = findViewById(R.id.secondary_turns_input4);
 					String   voltage   = myvoltage.getText().toString(); 
 					
-					EditText mypturns = (EditText)findViewById(R.id.secondary_turns_input5);
+					EditText mypturns = findViewById(R.id.secondary_turns_input5);
 					String   pturns   = mypturns.getText().toString(); 
 					
-					TextView ans2 = (TextView)findViewById(R.id.secondary_turns_ans2);
+					TextView ans2 = findViewById(R.id.secondary_turns_ans2);
 					
 					if (StringUtil.isNullOrEmpty(power) == false)
 					{
@@ -310,16 +310,16 @@ public class activity_092_secondary_turns_calc extends Activity
 				{		
 					// Defines the different edittext in section 3
 					
-					EditText mypower = (EditText)findViewById(R.id.secondary_turns_input6);
+					EditText mypower = findViewById(R.id.secondary_turns_input6);
 					String  power   = mypower.getText().toString(); 
 					
-					EditText myvoltage = (EditText)findViewById(R.id.secondary_turns_input7);
+					EditText myvoltage = findViewById(R.id.secondary_turns_input7);
 					String   voltage   = myvoltage.getText().toString(); 
 					
-					EditText mypturns = (EditText)findViewById(R.id.secondary_turns_input8);
+					EditText mypturns = findViewById(R.id.secondary_turns_input8);
 					String   pturns   = mypturns.getText().toString(); 
 									
-					TextView ans3 = (TextView)findViewById(R.id.secondary_turns_ans3);
+					TextView ans3 = findViewById(R.id.secondary_turns_ans3);
 				
 					if (StringUtil.isNullOrEmpty(power) == false)
 					{

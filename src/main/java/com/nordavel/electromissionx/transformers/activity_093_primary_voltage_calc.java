@@ -35,20 +35,20 @@ public class activity_093_primary_voltage_calc extends Activity
 		setContentView(R.layout.trans_13_calc_primary_voltage);
 
 		//Defines the 3 different calculate buttons
-		Button calculate1 = (Button)findViewById(R.id.primary_voltage_calc1);
-		Button calculate2 = (Button)findViewById(R.id.primary_voltage_calc2);
-		Button calculate3 = (Button)findViewById(R.id.primary_voltage_calc3);
+		Button calculate1 = findViewById(R.id.primary_voltage_calc1);
+		Button calculate2 = findViewById(R.id.primary_voltage_calc2);
+		Button calculate3 = findViewById(R.id.primary_voltage_calc3);
 		
 		// Every share/rate id must exist in this layout. findViewById returns null for a missing
 		// id, and the setOnClickListener call below would then throw out of onCreate.
-		share = (Button)findViewById(R.id.share); 
-	    rate = (Button)findViewById(R.id.rate);
+		share = findViewById(R.id.share); 
+	    rate = findViewById(R.id.rate);
 	    
-	    share1 = (Button)findViewById(R.id.share1); 
-	    rate1 = (Button)findViewById(R.id.rate1);
+	    share1 = findViewById(R.id.share1); 
+	    rate1 = findViewById(R.id.rate1);
 	    
-	    share2 = (Button)findViewById(R.id.share2); 
-	    rate2 = (Button)findViewById(R.id.rate2);
+	    share2 = findViewById(R.id.share2); 
+	    rate2 = findViewById(R.id.rate2);
 	    
 	    share.setOnClickListener(new View.OnClickListener() 
 	    {
@@ -140,13 +140,13 @@ public class activity_093_primary_voltage_calc extends Activity
 				{	
 					// Defines the different edittext in section 1
 					
-					EditText myturn = (EditText)findViewById(R.id.primary_voltage_input1);
+					EditText myturn = findViewById(R.id.primary_voltage_input1);
 					String   turn   = myturn.getText().toString(); 
 					
-					EditText myvoltage = (EditText)findViewById(R.id.primary_voltage_input2);
+					EditText myvoltage = findViewById(R.id.primary_voltage_input2);
 					String  voltage   = myvoltage.getText().toString(); 
 					
-					TextView ans1 = (TextView)findViewById(R.id.primary_voltage_ans1);
+					TextView ans1 = findViewById(R.id.primary_voltage_ans1);
 					
 					// A blank field stops the calculation before the keyboard is hidden. Every
 					// blank case shows the same power_6 message.
@@ -219,16 +219,16 @@ public class activity_093_primary_voltage_calc extends Activity
 				try
 				{
 					// Defines the different edittext in section 2
-					EditText mysturn = (EditText)findViewById(R.id.primary_voltage_input3);
+					EditText mysturn = findViewById(R.id.primary_voltage_input3);
 					String   sturn  = mysturn.getText().toString(); 
 					
-					EditText mypturn   = (EditText)findViewById(R.id.primary_voltage_input4);
+					EditText mypturn   = findViewById(R.id.primary_voltage_input4);
 					String   pturn    = mypturn.getText().toString(); 
 					
-					EditText myvoltage = (EditText)findViewById(R.id.primary_voltage_input5);
+					EditText myvoltage = findViewById(R.id.primary_voltage_input5);
 					String   voltage = myvoltage.getText().toString(); 
 					
-					TextView ans2 = (TextView)findViewById(R.id.primary_voltage_ans2);
+					TextView ans2 = findViewById(R.id.primary_voltage_ans2);
 				
 					if (StringUtil.isNullOrEmpty(sturn) == false)
 					{
@@ -305,16 +305,16 @@ public class activity_093_primary_voltage_calc extends Activity
 				try
 			    {
 					// Defines the different edittext in section 3
-					EditText mypturn = (EditText)findViewById(R.id.primary_voltage_input6);
+					EditText mypturn = findViewById(R.id.primary_voltage_input6);
 					String   pturn   = mypturn.getText().toString(); 
 					
-					EditText mysturn = (EditText)findViewById(R.id.primary_voltage_input7);
+					EditText mysturn = findViewById(R.id.primary_voltage_input7);
 					String   sturn   = mysturn.getText().toString(); 
 					
-					EditText myvoltage = (EditText)findViewById(R.id.primary_voltage_input8);
+					EditText myvoltage = findViewById(R.id.primary_voltage_input8);
 					String   voltage   = myvoltage.getText().toString(); 
 					
-					TextView ans3 = (TextView)findViewById(R.id.primary_voltage_ans3);
+					TextView ans3 = findViewById(R.id.primary_voltage_ans3);
 				
 					if (StringUtil.isNullOrEmpty(pturn) == false)
 					{

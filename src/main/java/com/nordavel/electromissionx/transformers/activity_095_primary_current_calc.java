@@ -37,15 +37,15 @@ public class activity_095_primary_current_calc extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.trans_15_calc_primary_current);
-		Button calc1 = (Button) findViewById(R.id.primary_amp_calc1);
-		Button calc2 = (Button) findViewById(R.id.primary_amp_calc2);
-		Button calc3 = (Button) findViewById(R.id.primary_amp_calc3);
-		share = (Button) findViewById(R.id.share);
-		rate = (Button) findViewById(R.id.rate);
-		share1 = (Button) findViewById(R.id.share1);
-		rate1 = (Button) findViewById(R.id.rate1);
-		share2 = (Button) findViewById(R.id.share2);
-		rate2 = (Button) findViewById(R.id.rate2);
+		Button calc1 = findViewById(R.id.primary_amp_calc1);
+		Button calc2 = findViewById(R.id.primary_amp_calc2);
+		Button calc3 = findViewById(R.id.primary_amp_calc3);
+		share = findViewById(R.id.share);
+		rate = findViewById(R.id.rate);
+		share1 = findViewById(R.id.share1);
+		rate1 = findViewById(R.id.rate1);
+		share2 = findViewById(R.id.share2);
+		rate2 = findViewById(R.id.rate2);
 		// Any exception from building or showing the dialog is dropped, so a failed tap does
 		// nothing visible.
 		share.setOnClickListener(new OnClickListener() {
@@ -109,11 +109,11 @@ public class activity_095_primary_current_calc extends Activity {
 			@Override
 			public void onClick(View v) {
 				try{
-				EditText ip1 = (EditText) findViewById(R.id.primary_amp_input1);
+				EditText ip1 = findViewById(R.id.primary_amp_input1);
 				String input1 = ip1.getText().toString();
-				EditText ip2 = (EditText) findViewById(R.id.primary_amp_input2);
+				EditText ip2 = findViewById(R.id.primary_amp_input2);
 				String input2 = ip2.getText().toString();
-				TextView ans1 = (TextView) findViewById(R.id.primary_amp_ans1);
+				TextView ans1 = findViewById(R.id.primary_amp_ans1);
 				// Any empty field shows the same power_6 message and leaves the previous answer on
 				// screen.
 				if(!StringUtil.isNullOrEmpty(input1)){
@@ -149,13 +149,13 @@ public class activity_095_primary_current_calc extends Activity {
 			@Override
 			public void onClick(View v) {
 				try{
-				EditText ip1 = (EditText) findViewById(R.id.primary_amp_input3);
+				EditText ip1 = findViewById(R.id.primary_amp_input3);
 				String input1 = ip1.getText().toString();
-				EditText ip2 = (EditText) findViewById(R.id.primary_amp_input4);
+				EditText ip2 = findViewById(R.id.primary_amp_input4);
 				String input2 = ip2.getText().toString();
-				EditText ip3 = (EditText) findViewById(R.id.primary_amp_input5);
+				EditText ip3 = findViewById(R.id.primary_amp_input5);
 				String input3 = ip3.getText().toString();
-				TextView ans2 = (TextView) findViewById(R.id.primary_amp_ans2);
+				TextView ans2 = findViewById(R.id.primary_amp_ans2);
 				if(!StringUtil.isNullOrEmpty(input1)){
 					if(!StringUtil.isNullOrEmpty(input2)){
 						if(!StringUtil.isNullOrEmpty(input3)){
@@ -190,13 +190,13 @@ public class activity_095_primary_current_calc extends Activity {
 			@Override
 			public void onClick(View v) {
 				try{
-				EditText ip1 = (EditText) findViewById(R.id.primary_amp_input6);
+				EditText ip1 = findViewById(R.id.primary_amp_input6);
 				String input1 = ip1.getText().toString();
-				EditText ip2 = (EditText) findViewById(R.id.primary_amp_input7);
+				EditText ip2 = findViewById(R.id.primary_amp_input7);
 				String input2 = ip2.getText().toString();
-				EditText ip3 = (EditText) findViewById(R.id.primary_amp_input8);
+				EditText ip3 = findViewById(R.id.primary_amp_input8);
 				String input3 = ip3.getText().toString();
-				TextView ans3 = (TextView) findViewById(R.id.primary_amp_ans3);
+				TextView ans3 = findViewById(R.id.primary_amp_ans3);
 				if(!StringUtil.isNullOrEmpty(input1)){
 					if(!StringUtil.isNullOrEmpty(input2)){
 						if(!StringUtil.isNullOrEmpty(input3)){

@@ -30,7 +30,7 @@ public class trans_06_WebPage extends Activity
 					( (Activity) this).setContentView(R.layout.trans_17_web_page_img_viewer);
 
 					//Sets up the WebView object and loads the URL of the page
-					WebView webView = (WebView)findViewById(R.id.webView1);
+					WebView webView = findViewById(R.id.webView1);
 
 					//Tells the WebView to enable JavaScript execution.
 					//True if the host application wants to allow JavaScript to run. 

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.nordavel.electromissionx.R;
 
@@ -62,8 +60,8 @@ public class transformer_adapter extends BaseAdapter
 			convertView = layoutInflater.inflate(R.layout.trans_listviewraw1, null);
 			holder      = new trnasformer_viewHolder();
 			
-			holder.itemText =(TextView) convertView.findViewById(R.id.lst1_txt);
-			holder.itemImage=(ImageView)convertView.findViewById(R.id.lst1_img);
+			holder.itemText =convertView.findViewById(R.id.lst1_txt);
+			holder.itemImage=convertView.findViewById(R.id.lst1_img);
 		     
 			convertView.setTag(holder);
 		}
@@ -74,7 +72,7 @@ public class transformer_adapter extends BaseAdapter
 		
 		// An exception while binding is dropped. The row is returned as it is, so a recycled row
 		// keeps its old text and image.
-		holder.itemText.setText((String) listData.get(position).get_header());
+		holder.itemText.setText(listData.get(position).get_header());
 		// The image goes in as the background, not the image source.
 		holder.itemImage.setBackgroundResource(listData.get(position).get_image());
 		
