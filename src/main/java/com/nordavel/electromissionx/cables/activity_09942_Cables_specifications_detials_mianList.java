@@ -24,9 +24,9 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
 
         // Both extras are read without checks. getExtras() must not be null, and a missing key
         // reads as 0, which selects the first row of the first type.
-        int which_cabel_type = getIntent().getExtras().getInt("int1");
+        int which_cable_type = getIntent().getExtras().getInt("int1");
         // Row index inside the chosen table. It is not range-checked before use.
-        int user_which_table_raw = getIntent().getExtras().getInt("int2");
+        int user_which_table_row = getIntent().getExtras().getInt("int2");
 
         // Each id must exist in c_9940_cables_specifications_detials. A missing one leaves a null
         // view, and the later setText throws into the outer catch.
@@ -53,75 +53,75 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
                 boolean isArmored = false;
                 // Type codes 0-5 are copper and 6-11 aluminium. Each group runs single PVC, single
                 // XLPE, multi PVC, multi XLPE, armoured multi PVC, armoured multi XLPE.
-                switch (which_cabel_type) {
+                switch (which_cable_type) {
                     case 0://table1
-                        array = new double[]{table1[user_which_table_raw][0], table1[user_which_table_raw][1], table1[user_which_table_raw][2], table1[user_which_table_raw][3],table1[user_which_table_raw][4],table1[user_which_table_raw][5],table1[user_which_table_raw][6],table1[user_which_table_raw][7]};
+                        array = new double[]{table1[user_which_table_row][0], table1[user_which_table_row][1], table1[user_which_table_row][2], table1[user_which_table_row][3],table1[user_which_table_row][4],table1[user_which_table_row][5],table1[user_which_table_row][6],table1[user_which_table_row][7]};
                         isArmored = false;
                         str1 = "Cu/PVC/PVC";
                         str2 = getResources().getString(R.string.title_single_core);
                         break;
                     case 1://table3
-                        array = new double[]{table3[user_which_table_raw][0], table3[user_which_table_raw][1], table3[user_which_table_raw][2], table3[user_which_table_raw][3],table3[user_which_table_raw][4],table3[user_which_table_raw][5],table3[user_which_table_raw][6],table3[user_which_table_raw][7]};
+                        array = new double[]{table3[user_which_table_row][0], table3[user_which_table_row][1], table3[user_which_table_row][2], table3[user_which_table_row][3],table3[user_which_table_row][4],table3[user_which_table_row][5],table3[user_which_table_row][6],table3[user_which_table_row][7]};
                         isArmored = false;
                         str1 = "Cu/XLPE/PVC";
                         str2 = getResources().getString(R.string.title_single_core);
                         break;
                     case 2://table5
-                        array = new double[]{table5[user_which_table_raw][0], table5[user_which_table_raw][1], table5[user_which_table_raw][2], table5[user_which_table_raw][3],table5[user_which_table_raw][4],table5[user_which_table_raw][5],table5[user_which_table_raw][6],table5[user_which_table_raw][7]};
+                        array = new double[]{table5[user_which_table_row][0], table5[user_which_table_row][1], table5[user_which_table_row][2], table5[user_which_table_row][3],table5[user_which_table_row][4],table5[user_which_table_row][5],table5[user_which_table_row][6],table5[user_which_table_row][7]};
                         isArmored = false;
                         str1 = "Cu/PVC/PVC";
                         str2 = getResources().getString(R.string.title_multi_core);
                         break;
                     case 3://table9
-                        array = new double[]{table9[user_which_table_raw][0], table9[user_which_table_raw][1], table9[user_which_table_raw][2], table9[user_which_table_raw][3],table9[user_which_table_raw][4],table9[user_which_table_raw][5],table9[user_which_table_raw][6],table9[user_which_table_raw][7]};
+                        array = new double[]{table9[user_which_table_row][0], table9[user_which_table_row][1], table9[user_which_table_row][2], table9[user_which_table_row][3],table9[user_which_table_row][4],table9[user_which_table_row][5],table9[user_which_table_row][6],table9[user_which_table_row][7]};
                         isArmored = false;
                         str1 = "Cu/XLPE/PVC";
                         str2 = getResources().getString(R.string.title_multi_core);
                         break;
                     case 4://table7
-                        array = new double[]{table7[user_which_table_raw][0], table7[user_which_table_raw][1], table7[user_which_table_raw][2], table7[user_which_table_raw][3],table7[user_which_table_raw][4],table7[user_which_table_raw][5],table7[user_which_table_raw][6],table7[user_which_table_raw][7]};
+                        array = new double[]{table7[user_which_table_row][0], table7[user_which_table_row][1], table7[user_which_table_row][2], table7[user_which_table_row][3],table7[user_which_table_row][4],table7[user_which_table_row][5],table7[user_which_table_row][6],table7[user_which_table_row][7]};
                         isArmored = true;
                         str1 = "Cu/PVC/PVC";
                         str2 = getResources().getString(R.string.title_multi_core);
                         break;
                     case 5://table11
-                        array = new double[]{table11[user_which_table_raw][0], table11[user_which_table_raw][1], table11[user_which_table_raw][2], table11[user_which_table_raw][3],table11[user_which_table_raw][4],table11[user_which_table_raw][5],table11[user_which_table_raw][6],table11[user_which_table_raw][7]};
+                        array = new double[]{table11[user_which_table_row][0], table11[user_which_table_row][1], table11[user_which_table_row][2], table11[user_which_table_row][3],table11[user_which_table_row][4],table11[user_which_table_row][5],table11[user_which_table_row][6],table11[user_which_table_row][7]};
                         isArmored = true;
                         str1 = "Cu/XLPE/PVC";
                         str2 = getResources().getString(R.string.title_multi_core);
                         break;
                     case 6://table2
-                        array = new double[]{table2[user_which_table_raw][0], table2[user_which_table_raw][1], table2[user_which_table_raw][2], table2[user_which_table_raw][3],table2[user_which_table_raw][4],table2[user_which_table_raw][5],table2[user_which_table_raw][6],table2[user_which_table_raw][7]};
+                        array = new double[]{table2[user_which_table_row][0], table2[user_which_table_row][1], table2[user_which_table_row][2], table2[user_which_table_row][3],table2[user_which_table_row][4],table2[user_which_table_row][5],table2[user_which_table_row][6],table2[user_which_table_row][7]};
                         isArmored = false;
                         str1 = "AL/PVC/PVC";
                         str2 = getResources().getString(R.string.title_single_core);
                         break;
                     case 7://table4
-                        array = new double[]{table4[user_which_table_raw][0], table4[user_which_table_raw][1], table4[user_which_table_raw][2], table4[user_which_table_raw][3],table4[user_which_table_raw][4],table4[user_which_table_raw][5],table4[user_which_table_raw][6],table4[user_which_table_raw][7]};
+                        array = new double[]{table4[user_which_table_row][0], table4[user_which_table_row][1], table4[user_which_table_row][2], table4[user_which_table_row][3],table4[user_which_table_row][4],table4[user_which_table_row][5],table4[user_which_table_row][6],table4[user_which_table_row][7]};
                         isArmored = false;
                         str1 = "AL/XLPE/PVC";
                         str2 = getResources().getString(R.string.title_single_core);
                         break;
                     case 8://table6
-                        array = new double[]{table6[user_which_table_raw][0], table6[user_which_table_raw][1], table6[user_which_table_raw][2], table6[user_which_table_raw][3],table6[user_which_table_raw][4],table6[user_which_table_raw][5],table6[user_which_table_raw][6],table6[user_which_table_raw][7]};
+                        array = new double[]{table6[user_which_table_row][0], table6[user_which_table_row][1], table6[user_which_table_row][2], table6[user_which_table_row][3],table6[user_which_table_row][4],table6[user_which_table_row][5],table6[user_which_table_row][6],table6[user_which_table_row][7]};
                         isArmored = false;
                         str1 = "AL/PVC/PVC";
                         str2 = getResources().getString(R.string.title_multi_core);
                         break;
                     case 9://table10
-                        array = new double[]{table10[user_which_table_raw][0], table10[user_which_table_raw][1], table10[user_which_table_raw][2], table10[user_which_table_raw][3],table10[user_which_table_raw][4],table10[user_which_table_raw][5],table10[user_which_table_raw][6],table10[user_which_table_raw][7]};
+                        array = new double[]{table10[user_which_table_row][0], table10[user_which_table_row][1], table10[user_which_table_row][2], table10[user_which_table_row][3],table10[user_which_table_row][4],table10[user_which_table_row][5],table10[user_which_table_row][6],table10[user_which_table_row][7]};
                         isArmored = false;
                         str1 = "AL/XLPE/PVC";
                         str2 = getResources().getString(R.string.title_multi_core);
                         break;
                     case 10://table8
-                        array = new double[]{table8[user_which_table_raw][0], table8[user_which_table_raw][1], table8[user_which_table_raw][2], table8[user_which_table_raw][3],table8[user_which_table_raw][4],table8[user_which_table_raw][5],table8[user_which_table_raw][6],table8[user_which_table_raw][7]};
+                        array = new double[]{table8[user_which_table_row][0], table8[user_which_table_row][1], table8[user_which_table_row][2], table8[user_which_table_row][3],table8[user_which_table_row][4],table8[user_which_table_row][5],table8[user_which_table_row][6],table8[user_which_table_row][7]};
                         isArmored = true;
                         str1 = "AL/PVC/PVC";
                         str2 = getResources().getString(R.string.title_multi_core);
                         break;
                     case 11://table12
-                        array = new double[]{table12[user_which_table_raw][0], table12[user_which_table_raw][1], table12[user_which_table_raw][2], table12[user_which_table_raw][3],table12[user_which_table_raw][4],table12[user_which_table_raw][5],table12[user_which_table_raw][6],table12[user_which_table_raw][7]};
+                        array = new double[]{table12[user_which_table_row][0], table12[user_which_table_row][1], table12[user_which_table_row][2], table12[user_which_table_row][3],table12[user_which_table_row][4],table12[user_which_table_row][5],table12[user_which_table_row][6],table12[user_which_table_row][7]};
                         isArmored = true;
                         str1 = "AL/XLPE/PVC";
                         str2 = getResources().getString(R.string.title_multi_core);

@@ -15,11 +15,11 @@ public class power_XmlParser {
 
 
     /**
-     * Parses str with SAX and returns the collected items; it never throws. On any failure it logs
+     * Parses the stream with SAX and returns the collected items; it never throws. On any failure it logs
      * and returns an empty list rather than the items read so far, because items is replaced only
      * after parse completes.
      */
-    public static ArrayList<power_item2> parse(InputStream str){
+    public static ArrayList<power_item2> parse(InputStream is){
         ArrayList<power_item2> items = new ArrayList<power_item2>();
 
         try
@@ -39,7 +39,7 @@ public class power_XmlParser {
             reader.setContentHandler(handler);
 
             //initiate the parsing activity
-            InputSource inputSource = new InputSource(str);
+            InputSource inputSource = new InputSource(is);
             reader.parse(inputSource);
 
             //retrieve the java array list variable which got assigned through the xml handler

@@ -46,7 +46,7 @@ public class transformer_adapter extends BaseAdapter
 	{
 		 
 		
-		trnasformer_viewHolder holder =null;
+		transformer_viewHolder holder =null;
 		 
 		
 		try{
@@ -58,7 +58,7 @@ public class transformer_adapter extends BaseAdapter
 		 
 			// With a null parent, the layout_ attributes on the row's root are not applied.
 			convertView = layoutInflater.inflate(R.layout.trans_listviewraw1, null);
-			holder      = new trnasformer_viewHolder();
+			holder      = new transformer_viewHolder();
 			
 			holder.itemText =convertView.findViewById(R.id.lst1_txt);
 			holder.itemImage=convertView.findViewById(R.id.lst1_img);
@@ -67,7 +67,7 @@ public class transformer_adapter extends BaseAdapter
 		}
 		else
 		{
-			holder = (trnasformer_viewHolder) convertView.getTag();
+			holder = (transformer_viewHolder) convertView.getTag();
 		}
 		
 		// An exception while binding is dropped. The row is returned as it is, so a recycled row
