@@ -141,38 +141,38 @@ public class activity_092_secondary_turns_calc extends Activity
 				try
 				{
 					// Defines the different edittext in section 1
-					EditText mypower = findViewById(R.id.secondary_turns_input1);
-					String  power   = mypower.getText().toString(); 
+					EditText myratio = findViewById(R.id.secondary_turns_input1);
+					String  ratio   = myratio.getText().toString(); 
 					
-					EditText myvoltage = findViewById(R.id.secondary_turns_input2);
-					String   voltage   = myvoltage.getText().toString(); 
+					EditText mypturns = findViewById(R.id.secondary_turns_input2);
+					String   pturns   = mypturns.getText().toString(); 
 					
 					TextView ans1 = findViewById(R.id.secondary_turns_ans1);
 				
 					// A blank field stops the calculation before the keyboard is hidden. Every
 					// blank case shows the same power_6 message.
-					if (StringUtil.isNullOrEmpty(power) == false)
+					if (StringUtil.isNullOrEmpty(ratio) == false)
 					{
-						if (StringUtil.isNullOrEmpty(voltage) == false)
+						if (StringUtil.isNullOrEmpty(pturns) == false)
 						{	
 						    InputMethodManager inputManager = (InputMethodManager)
 						    getSystemService(Context.INPUT_METHOD_SERVICE); 
 						    
 						    // The keyboard is hidden before parsing, so it closes even when a
 						    // value then fails to parse.
-						    inputManager.hideSoftInputFromWindow(mypower.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
-						    inputManager.hideSoftInputFromWindow(myvoltage.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+						    inputManager.hideSoftInputFromWindow(myratio.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+						    inputManager.hideSoftInputFromWindow(mypturns.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
 								  
 							// Non-numeric text makes parseDouble throw NumberFormatException. That
 							// lands in the generic catch below and is shown as a toast.
-							double dPower=Double.parseDouble(power);
-							double dVoltage=Double.parseDouble(voltage);
+							double dRatio=Double.parseDouble(ratio);
+							double dPturns=Double.parseDouble(pturns);
 							
 							// Double division never throws: input1 = 0 shows "Infinity" (or "NaN"
 							// when input2 is also 0). The result is not rounded, so 1 / 3 shows
 							// "0.3333333333333333". Values of 10^7 and above switch to exponent
 							// form, such as "1.0E7".
-							String sAns1 = String.valueOf(dVoltage/dPower);
+							String sAns1 = String.valueOf(dPturns/dRatio);
 							
 							ans1.setText(sAns1);
 						}
@@ -223,38 +223,38 @@ public class activity_092_secondary_turns_calc extends Activity
 				try
 				{  
 					// Defines the different edittext in section 2 
-					EditText mypower = findViewById(R.id.secondary_turns_input3);
-					String  power   = mypower.getText().toString(); 
+					EditText mypvoltage = findViewById(R.id.secondary_turns_input3);
+					String  pvoltage   = mypvoltage.getText().toString(); 
 					
-					EditText myvoltage = findViewById(R.id.secondary_turns_input4);
-					String   voltage   = myvoltage.getText().toString(); 
+					EditText mysvoltage = findViewById(R.id.secondary_turns_input4);
+					String   svoltage   = mysvoltage.getText().toString(); 
 					
 					EditText mypturns = findViewById(R.id.secondary_turns_input5);
 					String   pturns   = mypturns.getText().toString(); 
 					
 					TextView ans2 = findViewById(R.id.secondary_turns_ans2);
 					
-					if (StringUtil.isNullOrEmpty(power) == false)
+					if (StringUtil.isNullOrEmpty(pvoltage) == false)
 					{
-						if (StringUtil.isNullOrEmpty(voltage) == false)
+						if (StringUtil.isNullOrEmpty(svoltage) == false)
 						{
 							if (StringUtil.isNullOrEmpty(pturns) == false)
 							{
 							    InputMethodManager inputManager = (InputMethodManager)
 							    getSystemService(Context.INPUT_METHOD_SERVICE); 
 							    
-							    inputManager.hideSoftInputFromWindow(mypower.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
-							    inputManager.hideSoftInputFromWindow(myvoltage.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+							    inputManager.hideSoftInputFromWindow(mypvoltage.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+							    inputManager.hideSoftInputFromWindow(mysvoltage.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
 							    inputManager.hideSoftInputFromWindow(mypturns.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
 										
-								double dPower = Double.parseDouble(power);
-								double dVoltage = Double.parseDouble(voltage);
+								double dPvoltage = Double.parseDouble(pvoltage);
+								double dSvoltage = Double.parseDouble(svoltage);
 								double dPturns = Double.parseDouble(pturns);
 								
 								// The product is formed before the division, so very large inputs
 								// can reach Infinity even when the final quotient would fit in a
 								// double.
-								String sAns2 = String.valueOf(dPturns*dVoltage/dPower);
+								String sAns2 = String.valueOf(dPturns*dSvoltage/dPvoltage);
 								
 								ans2.setText(sAns2);
 							}
@@ -310,36 +310,36 @@ public class activity_092_secondary_turns_calc extends Activity
 				{		
 					// Defines the different edittext in section 3
 					
-					EditText mypower = findViewById(R.id.secondary_turns_input6);
-					String  power   = mypower.getText().toString(); 
+					EditText mypcurrent = findViewById(R.id.secondary_turns_input6);
+					String  pcurrent   = mypcurrent.getText().toString(); 
 					
-					EditText myvoltage = findViewById(R.id.secondary_turns_input7);
-					String   voltage   = myvoltage.getText().toString(); 
+					EditText myscurrent = findViewById(R.id.secondary_turns_input7);
+					String   scurrent   = myscurrent.getText().toString(); 
 					
 					EditText mypturns = findViewById(R.id.secondary_turns_input8);
 					String   pturns   = mypturns.getText().toString(); 
 									
 					TextView ans3 = findViewById(R.id.secondary_turns_ans3);
 				
-					if (StringUtil.isNullOrEmpty(power) == false)
+					if (StringUtil.isNullOrEmpty(pcurrent) == false)
 					{
-						if (StringUtil.isNullOrEmpty(voltage) == false)
+						if (StringUtil.isNullOrEmpty(scurrent) == false)
 						{
 							if (StringUtil.isNullOrEmpty(pturns) == false)
 							{
 							    InputMethodManager inputManager = (InputMethodManager)
 							    getSystemService(Context.INPUT_METHOD_SERVICE); 
 							    
-							    inputManager.hideSoftInputFromWindow(mypower.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
-							    inputManager.hideSoftInputFromWindow(myvoltage.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+							    inputManager.hideSoftInputFromWindow(mypcurrent.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+							    inputManager.hideSoftInputFromWindow(myscurrent.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
 							    inputManager.hideSoftInputFromWindow(mypturns.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
 								
-								double dPower = Double.parseDouble(power);
-								double dVoltage = Double.parseDouble(voltage);
+								double dPcurrent = Double.parseDouble(pcurrent);
+								double dScurrent = Double.parseDouble(scurrent);
 								double dPturns = Double.parseDouble(pturns);
 								// Here input7 = 0 yields "Infinity" or "NaN" rather than an
 								// exception.
-								String sAns3 = String.valueOf(dPturns*dPower/dVoltage);
+								String sAns3 = String.valueOf(dPturns*dPcurrent/dScurrent);
 								
 								ans3.setText(sAns3);
 							}

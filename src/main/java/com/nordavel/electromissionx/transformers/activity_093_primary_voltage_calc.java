@@ -140,37 +140,34 @@ public class activity_093_primary_voltage_calc extends Activity
 				{	
 					// Defines the different edittext in section 1
 					
-					EditText myturn = findViewById(R.id.primary_voltage_input1);
-					String   turn   = myturn.getText().toString(); 
+					EditText myratio = findViewById(R.id.primary_voltage_input1);
+					String   ratio   = myratio.getText().toString(); 
 					
-					EditText myvoltage = findViewById(R.id.primary_voltage_input2);
-					String  voltage   = myvoltage.getText().toString(); 
+					EditText mysvoltage = findViewById(R.id.primary_voltage_input2);
+					String  svoltage   = mysvoltage.getText().toString(); 
 					
 					TextView ans1 = findViewById(R.id.primary_voltage_ans1);
 					
 					// A blank field stops the calculation before the keyboard is hidden. Every
 					// blank case shows the same power_6 message.
-					if (StringUtil.isNullOrEmpty(turn) == false)
+					if (StringUtil.isNullOrEmpty(ratio) == false)
 					{
-						if (StringUtil.isNullOrEmpty(voltage) == false)
+						if (StringUtil.isNullOrEmpty(svoltage) == false)
 						{	
 						    InputMethodManager inputManager = (InputMethodManager)
 						    getSystemService(Context.INPUT_METHOD_SERVICE); 
 						    
 						    // The keyboard is hidden before parsing, so it closes even when a
 						    // value then fails to parse.
-						    inputManager.hideSoftInputFromWindow(myturn.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
-						    inputManager.hideSoftInputFromWindow(myvoltage.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+						    inputManager.hideSoftInputFromWindow(myratio.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+						    inputManager.hideSoftInputFromWindow(mysvoltage.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
 								  
 							// Non-numeric text makes parseDouble throw NumberFormatException. That
 							// lands in the generic catch below and is shown as a toast.
-							double dTurn=Double.parseDouble(turn);
-							double dVoltage=Double.parseDouble(voltage);
+							double dRatio=Double.parseDouble(ratio);
+							double dSvoltage=Double.parseDouble(svoltage);
 							
-							// The + binds before valueOf sees it, so the double is joined to "  V"
-							// first and valueOf receives the finished String. The text ends up in
-							// the same format as calculators 2 and 3.
-							String sAns1 = String.valueOf(dTurn*dVoltage + "  V");
+							String sAns1 = String.valueOf(dRatio*dSvoltage) + "  V";
 							
 							ans1.setText(sAns1);
 						}
@@ -219,37 +216,37 @@ public class activity_093_primary_voltage_calc extends Activity
 				try
 				{
 					// Defines the different edittext in section 2
-					EditText mysturn = findViewById(R.id.primary_voltage_input3);
-					String   sturn  = mysturn.getText().toString(); 
+					EditText mypturn = findViewById(R.id.primary_voltage_input3);
+					String   pturn  = mypturn.getText().toString(); 
 					
-					EditText mypturn   = findViewById(R.id.primary_voltage_input4);
-					String   pturn    = mypturn.getText().toString(); 
+					EditText mysturn   = findViewById(R.id.primary_voltage_input4);
+					String   sturn    = mysturn.getText().toString(); 
 					
-					EditText myvoltage = findViewById(R.id.primary_voltage_input5);
-					String   voltage = myvoltage.getText().toString(); 
+					EditText mysvoltage = findViewById(R.id.primary_voltage_input5);
+					String   svoltage = mysvoltage.getText().toString(); 
 					
 					TextView ans2 = findViewById(R.id.primary_voltage_ans2);
 				
-					if (StringUtil.isNullOrEmpty(sturn) == false)
+					if (StringUtil.isNullOrEmpty(pturn) == false)
 					{
-						if (StringUtil.isNullOrEmpty(pturn) == false)
+						if (StringUtil.isNullOrEmpty(sturn) == false)
 						{
-							if (StringUtil.isNullOrEmpty(voltage) == false)
+							if (StringUtil.isNullOrEmpty(svoltage) == false)
 							{
 							    InputMethodManager inputManager = (InputMethodManager)
 							    getSystemService(Context.INPUT_METHOD_SERVICE); 
 							    
-							    inputManager.hideSoftInputFromWindow(mysturn.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
 							    inputManager.hideSoftInputFromWindow(mypturn.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
-							    inputManager.hideSoftInputFromWindow(myvoltage.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+							    inputManager.hideSoftInputFromWindow(mysturn.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+							    inputManager.hideSoftInputFromWindow(mysvoltage.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
 										
-								double dSturn = Double.parseDouble(sturn);
 								double dPturn = Double.parseDouble(pturn);
-								double dVoltage = Double.parseDouble(voltage);
+								double dSturn = Double.parseDouble(sturn);
+								double dSvoltage = Double.parseDouble(svoltage);
 								
 								// input4 = 0 shows "Infinity  V" or "NaN  V", because double
 								// division does not throw.
-								String sAns2 = String.valueOf(dSturn*dVoltage/dPturn) + "  V";
+								String sAns2 = String.valueOf(dPturn*dSvoltage/dSturn) + "  V";
 								
 								ans2.setText(sAns2);
 							}
@@ -295,8 +292,7 @@ public class activity_093_primary_voltage_calc extends Activity
 			}	
 		});
 		
-		// Calculator 3 uses the same formula as calculator 2, but its turns fields come in the
-		// other order: the answer is input7 × input8 ÷ input6. For example, input6 = 50, input7 =
+		// Calculator 3: the answer is input7 × input8 ÷ input6. For example, input6 = 50, input7 =
 		// 100 and input8 = 230 give "460.0  V".
 		calculate3.setOnClickListener(new View.OnClickListener() 
 		{
@@ -305,37 +301,37 @@ public class activity_093_primary_voltage_calc extends Activity
 				try
 			    {
 					// Defines the different edittext in section 3
-					EditText mypturn = findViewById(R.id.primary_voltage_input6);
-					String   pturn   = mypturn.getText().toString(); 
+					EditText mypcurrent = findViewById(R.id.primary_voltage_input6);
+					String   pcurrent   = mypcurrent.getText().toString(); 
 					
-					EditText mysturn = findViewById(R.id.primary_voltage_input7);
-					String   sturn   = mysturn.getText().toString(); 
+					EditText myscurrent = findViewById(R.id.primary_voltage_input7);
+					String   scurrent   = myscurrent.getText().toString(); 
 					
-					EditText myvoltage = findViewById(R.id.primary_voltage_input8);
-					String   voltage   = myvoltage.getText().toString(); 
+					EditText mysvoltage = findViewById(R.id.primary_voltage_input8);
+					String   svoltage   = mysvoltage.getText().toString(); 
 					
 					TextView ans3 = findViewById(R.id.primary_voltage_ans3);
 				
-					if (StringUtil.isNullOrEmpty(pturn) == false)
+					if (StringUtil.isNullOrEmpty(pcurrent) == false)
 					{
-						if (StringUtil.isNullOrEmpty(sturn) == false)
+						if (StringUtil.isNullOrEmpty(scurrent) == false)
 						{
-							if (StringUtil.isNullOrEmpty(voltage) == false)
+							if (StringUtil.isNullOrEmpty(svoltage) == false)
 							{
 							    InputMethodManager inputManager = (InputMethodManager)
 							    getSystemService(Context.INPUT_METHOD_SERVICE); 
 							    
-							    inputManager.hideSoftInputFromWindow(mypturn.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
-							    inputManager.hideSoftInputFromWindow(mysturn.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
-							    inputManager.hideSoftInputFromWindow(myvoltage.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+							    inputManager.hideSoftInputFromWindow(mypcurrent.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+							    inputManager.hideSoftInputFromWindow(myscurrent.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+							    inputManager.hideSoftInputFromWindow(mysvoltage.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
 								
-								double dPturn = Double.parseDouble(pturn);
-								double dSturn = Double.parseDouble(sturn);
-								double dVoltage = Double.parseDouble(voltage);
+								double dPcurrent = Double.parseDouble(pcurrent);
+								double dScurrent = Double.parseDouble(scurrent);
+								double dSvoltage = Double.parseDouble(svoltage);
 								// The result is not rounded, so 1 × 1 ÷ 3 shows
 								// "0.3333333333333333  V". Values of 10^7 and above switch to
 								// exponent form.
-								String sAns3 = String.valueOf(dSturn*dVoltage/dPturn) + "  V";
+								String sAns3 = String.valueOf(dScurrent*dSvoltage/dPcurrent) + "  V";
 								
 								ans3.setText(sAns3);
 							}

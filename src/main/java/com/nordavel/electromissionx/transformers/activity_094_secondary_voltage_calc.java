@@ -126,9 +126,9 @@ public class activity_094_secondary_voltage_calc extends Activity {
 						// Double.parseDouble ignores surrounding whitespace and accepts forms such
 						// as "1e3". Any other text throws NumberFormatException, which is caught
 						// below.
-						double n1 = Double.parseDouble(input1);
-						double a1= Double.parseDouble(input2);
-						ans1.setText(String.valueOf(a1 / n1)+"  V");
+						double ratio = Double.parseDouble(input1);
+						double pvoltage= Double.parseDouble(input2);
+						ans1.setText(String.valueOf(pvoltage / ratio)+"  V");
 					}else {
 						Toast.makeText(getApplicationContext(),getResources().getString(R.string.power_6), Toast.LENGTH_SHORT).show();
 					}
@@ -163,10 +163,10 @@ public class activity_094_secondary_voltage_calc extends Activity {
 							imm.hideSoftInputFromWindow(ip1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 							imm.hideSoftInputFromWindow(ip2.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 							imm.hideSoftInputFromWindow(ip3.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-							double n1 = Double.parseDouble(input1);
-							double a1 = Double.parseDouble(input2);
-							double v1 = Double.parseDouble(input3);
-							ans2.setText(String.valueOf((a1 * v1 )/ n1)+"  V");
+							double pturns = Double.parseDouble(input1);
+							double sturns = Double.parseDouble(input2);
+							double pvoltage = Double.parseDouble(input3);
+							ans2.setText(String.valueOf((sturns * pvoltage )/ pturns)+"  V");
 						}else {
 							Toast.makeText(getApplicationContext(),getResources().getString(R.string.power_6), Toast.LENGTH_SHORT).show();
 						}
@@ -205,10 +205,10 @@ public class activity_094_secondary_voltage_calc extends Activity {
 							imm.hideSoftInputFromWindow(ip1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 							imm.hideSoftInputFromWindow(ip2.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 							imm.hideSoftInputFromWindow(ip3.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-							double n1 = Double.parseDouble(input1);
-							double n2 = Double.parseDouble(input2);
-							double v1 = Double.parseDouble(input3);
-							ans3.setText(String.valueOf((n1 * v1 )/ n2)+"  V");
+							double pcurrent = Double.parseDouble(input1);
+							double scurrent = Double.parseDouble(input2);
+							double pvoltage = Double.parseDouble(input3);
+							ans3.setText(String.valueOf((pcurrent * pvoltage )/ scurrent)+"  V");
 						}else {
 							Toast.makeText(getApplicationContext(),getResources().getString(R.string.power_6), Toast.LENGTH_SHORT).show();
 						}

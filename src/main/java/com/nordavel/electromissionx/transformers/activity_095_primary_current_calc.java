@@ -126,9 +126,9 @@ public class activity_095_primary_current_calc extends Activity {
 						// Double.parseDouble ignores surrounding whitespace and accepts forms such
 						// as "1e3". Any other text throws NumberFormatException, which is caught
 						// below.
-						double n1 = Double.parseDouble(input1);
-						double p1 = Double.parseDouble(input2);
-						ans1.setText(String.valueOf(p1 / n1)+" A");
+						double ratio = Double.parseDouble(input1);
+						double scurrent = Double.parseDouble(input2);
+						ans1.setText(String.valueOf(scurrent / ratio)+" A");
 					}else {
 						Toast.makeText(getApplicationContext(),getResources().getString(R.string.power_6), Toast.LENGTH_SHORT).show();
 					}
@@ -163,10 +163,10 @@ public class activity_095_primary_current_calc extends Activity {
 							imm.hideSoftInputFromWindow(ip1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 							imm.hideSoftInputFromWindow(ip2.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 							imm.hideSoftInputFromWindow(ip3.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-							double n1 = Double.parseDouble(input1);
-							double v1 = Double.parseDouble(input2);
-							double i1 = Double.parseDouble(input3);
-							ans2.setText(String.valueOf(i1 * v1 /n1)+" A");
+							double pturns = Double.parseDouble(input1);
+							double sturns = Double.parseDouble(input2);
+							double scurrent = Double.parseDouble(input3);
+							ans2.setText(String.valueOf(scurrent * sturns /pturns)+" A");
 						}else {
 							Toast.makeText(getApplicationContext(),getResources().getString(R.string.power_6), Toast.LENGTH_SHORT).show();
 						}
@@ -204,10 +204,10 @@ public class activity_095_primary_current_calc extends Activity {
 							imm.hideSoftInputFromWindow(ip1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 							imm.hideSoftInputFromWindow(ip2.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 							imm.hideSoftInputFromWindow(ip3.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-							double n1 = Double.parseDouble(input1);
-							double s1 = Double.parseDouble(input2);
-							double n2 = Double.parseDouble(input3);
-							ans3.setText(String.valueOf(s1 * n2 / n1)+" A");
+							double pvoltage = Double.parseDouble(input1);
+							double svoltage = Double.parseDouble(input2);
+							double scurrent = Double.parseDouble(input3);
+							ans3.setText(String.valueOf(svoltage * scurrent / pvoltage)+" A");
 						}else {
 							Toast.makeText(getApplicationContext(),getResources().getString(R.string.power_6), Toast.LENGTH_SHORT).show();
 						}
