@@ -19,7 +19,7 @@ public class activity_07_cctv_limitations extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.cctv_07_cctv_limitations);
 
     }

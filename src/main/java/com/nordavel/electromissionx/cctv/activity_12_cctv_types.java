@@ -19,7 +19,7 @@ public class activity_12_cctv_types extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.cctv_12_cctv_types);
 
     }

@@ -19,7 +19,7 @@ public class activity_15_lens_types extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.cctv_15_lens_types);
 
     }

@@ -19,7 +19,7 @@ public class Lighting_02_Sports_lighting_level extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.lighting_02_sports_lighting_level);
 
     }

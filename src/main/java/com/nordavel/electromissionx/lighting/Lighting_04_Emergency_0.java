@@ -19,7 +19,7 @@ public class Lighting_04_Emergency_0 extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.lighting_04_emergency);
 
     }

@@ -35,7 +35,7 @@ public class Lighting_06_room_index_calc extends Activity {
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.lighting_06_room_index);
 
         Button btn      = this.findViewById(R.id.btn_ri);

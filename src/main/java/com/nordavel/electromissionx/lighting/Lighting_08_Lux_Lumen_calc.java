@@ -38,7 +38,7 @@ public class Lighting_08_Lux_Lumen_calc extends Activity {
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.lighting_08_lux_lumen);
 
         Button btn      = this.findViewById(R.id.btn_lux);

@@ -19,7 +19,7 @@ public class Lighting_14_color_temp extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.lighting_14_color_temp);
 
     }

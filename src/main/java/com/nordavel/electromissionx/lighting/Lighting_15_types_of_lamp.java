@@ -19,7 +19,7 @@ public class Lighting_15_types_of_lamp extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.lighting_15_types_of_lamp);
 
     }

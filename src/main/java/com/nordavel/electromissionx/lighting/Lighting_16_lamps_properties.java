@@ -19,7 +19,7 @@ public class Lighting_16_lamps_properties extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.lighting_16_lamps_properties);
 
     }

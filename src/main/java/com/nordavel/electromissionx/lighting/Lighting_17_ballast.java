@@ -19,7 +19,7 @@ public class Lighting_17_ballast extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.lighting_17_ballast);
 
     }

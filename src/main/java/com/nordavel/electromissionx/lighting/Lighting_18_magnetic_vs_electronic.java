@@ -19,7 +19,7 @@ public class Lighting_18_magnetic_vs_electronic extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.lighting_18_magnetic_vs_electronic);
 
     }

@@ -19,7 +19,7 @@ public class Lighting_21_Reflectance_Factor extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.lighting_21_reflectance_factor);
 
     }

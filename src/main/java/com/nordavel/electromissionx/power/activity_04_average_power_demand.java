@@ -20,7 +20,7 @@ public class activity_04_average_power_demand extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.power_04_average_demand);
 
     }

@@ -38,7 +38,7 @@ public class activity_07_watt_va_calc extends Activity {
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.power_07_watt_va);
 
         Button btn      = this.findViewById(R.id.btn_wva);

@@ -37,7 +37,7 @@ public class activity_08_amp_to_kwatt extends Activity {
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.power_08_amp_kw);
 
         Button btn      = this.findViewById(R.id.btn_akw);

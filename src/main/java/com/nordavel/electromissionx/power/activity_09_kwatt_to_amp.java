@@ -37,7 +37,7 @@ public class activity_09_kwatt_to_amp extends Activity {
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.power_09_kw_amp);
 
         Button btn      = this.findViewById(R.id.btn_kwa);

@@ -38,7 +38,7 @@ public class activity_10_watt_to_horsepower extends Activity {
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.power_10_watt_hp);
 
         Button btn      = this.findViewById(R.id.btn_whp);

@@ -40,7 +40,7 @@ public class activity_11_line_phase_current extends Activity {
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.power_11_linephase_cur);
 
         Button btn      = this.findViewById(R.id.btn_linephase);
@@ -67,18 +67,18 @@ public class activity_11_line_phase_current extends Activity {
         });
 
 
-        // 1. On this page we need a dropdown, 2 label/output and a button
-	    // 1.1 Get the reference of dropdown, labels, inputs and output and button
+        // On this page we need a dropdown, 2 label/output and a button
+	    // Get the reference of dropdown, labels, inputs and output and button
         final Spinner sp_currenttype = this.findViewById(R.id.sp_linephase);
-        final TextView txt_pf        = this.findViewById(R.id.txtx_linephase);
+        final TextView input_lbl     = this.findViewById(R.id.txtx_linephase);
         final TextView lbl           = this.findViewById(R.id.linephase_lbl);
-        final EditText txt_p         = this.findViewById(R.id.txt_linephase_input);
+        final EditText txt_input     = this.findViewById(R.id.txt_linephase_input);
         final TextView ans1          = this.findViewById(R.id.linephase_ans1);
 
 
 
 
-        // 3. Now we will add a listener to get what user selected
+        // Now we will add a listener to get what user selected
         sp_currenttype.setOnItemSelectedListener(new OnItemSelectedListener()
         {
             @Override
@@ -91,15 +91,15 @@ public class activity_11_line_phase_current extends Activity {
                 switch (n)
                 {
                     case 0:
-                        txt_p.setText("");
+                        txt_input.setText("");
                         ans1.setText("");
-                        txt_pf.setText(getResources().getString(R.string.power_20) + " ");
+                        input_lbl.setText(getResources().getString(R.string.power_20) + " ");
                         lbl.setText(getResources().getString(R.string.power_21) + " ");
                         break;
                     case 1:
-                        txt_p.setText("");
+                        txt_input.setText("");
                         ans1.setText("");
-                        txt_pf.setText(getResources().getString(R.string.power_21) + " ");
+                        input_lbl.setText(getResources().getString(R.string.power_21) + " ");
                         lbl.setText(getResources().getString(R.string.power_20) + " ");
                         break;
                 }
@@ -132,14 +132,14 @@ public class activity_11_line_phase_current extends Activity {
                     final Spinner sp_selectOption      = findViewById(R.id.sp_linephase);
 
                     // get information from references
-                    double currentx;
-                    try { currentx = Double.parseDouble(input); }
+                    double current;
+                    try { current = Double.parseDouble(input); }
                     catch (NumberFormatException ex) {
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.power_6) + " ", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     int n                          = sp_selectOption.getSelectedItemPosition();
-                    double phase_to_phase_current;
+                    double converted_current;
 
                     // The selection is read at click time, so it matches the labels last set in
                     // onItemSelected.
@@ -147,15 +147,15 @@ public class activity_11_line_phase_current extends Activity {
                     {
                         // Example: 10 entered gives 10 / 1.7320508 = 5.773503 A.
                         case 0: // divide the entered current by sqrt(3)
-                             phase_to_phase_current = currentx / Math.sqrt(3);
-                             ans1.setText((df.format(phase_to_phase_current)+ " A"));
+                             converted_current = current / Math.sqrt(3);
+                             ans1.setText((df.format(converted_current)+ " A"));
                             break;
 
                         // Example: 10 entered gives 17.320508 A. Positions other than 0 and 1
                         // leave ans1 as it was.
                         case 1: // multiply the entered current by sqrt(3)
-                             phase_to_phase_current = currentx * Math.sqrt(3);
-                             ans1.setText((df.format(phase_to_phase_current)+ " A"));
+                             converted_current = current * Math.sqrt(3);
+                             ans1.setText((df.format(converted_current)+ " A"));
                             break;
                     }
 

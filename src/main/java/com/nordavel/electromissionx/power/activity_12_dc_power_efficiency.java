@@ -34,7 +34,7 @@ public class activity_12_dc_power_efficiency extends Activity {
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.power_12_dc_efficiency);
 
         Button btndc      = this.findViewById(R.id.btn_dc);

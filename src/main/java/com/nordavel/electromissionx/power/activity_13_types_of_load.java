@@ -20,7 +20,7 @@ public class activity_13_types_of_load extends Activity
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.power_13_loads);
 
     }

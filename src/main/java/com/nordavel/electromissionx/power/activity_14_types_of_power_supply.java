@@ -17,7 +17,7 @@ public class activity_14_types_of_power_supply extends Activity {
 		    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 
 	        super.onCreate(savedInstanceState);
-	        // 2. Add the main layout of this page
+	        // Add the main layout of this page
 	        setContentView(R.layout.power_14_typeof_powerload);
 	    }
 

@@ -18,7 +18,7 @@ public class activity_15_types_of_conn_earth extends Activity {
 
 
         super.onCreate(savedInstanceState);
-        // 2. Add the main layout of this page
+        // Add the main layout of this page
         setContentView(R.layout.power_15_connection_to_earth);
     }
 
