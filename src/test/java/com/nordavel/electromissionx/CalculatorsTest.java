@@ -15,14 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Lighting and power calculators opened from their menu rows (B4-B6, C2-C5), and the power screens
- * whose rows are locked, started directly (C7-C10).
+ * Lighting and power calculators opened from their menu rows, and the power screens whose rows are
+ * locked, started directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTest extends AppTest {
 
     @Test
-    public void roomIndex() throws Exception { // B4
+    public void roomIndex() throws Exception {
         Activity a = open(tapRow(0, 3));
         type(a, R.id.ri_input1, "6");
         type(a, R.id.ri_input2, "4");
@@ -32,7 +32,7 @@ public class CalculatorsTest extends AppTest {
     }
 
     @Test
-    public void luxFromLumens() throws Exception { // B5
+    public void luxFromLumens() throws Exception {
         Activity a = open(tapRow(0, 5));
         type(a, R.id.lux_input1, "5000");
         type(a, R.id.lux_input2, "20");
@@ -41,7 +41,7 @@ public class CalculatorsTest extends AppTest {
     }
 
     @Test
-    public void lumensFromWatts() throws Exception { // B6
+    public void lumensFromWatts() throws Exception {
         Activity a = open(tapRow(0, 6));
         type(a, R.id.watt_input1, "10");
         type(a, R.id.watt_input2, "100");
@@ -50,7 +50,7 @@ public class CalculatorsTest extends AppTest {
     }
 
     @Test
-    public void voltAmperesFromWatts() throws Exception { // C2
+    public void voltAmperesFromWatts() throws Exception {
         Activity a = open(tapRow(1, 3));
         type(a, R.id.wva_input1, "800");
         type(a, R.id.wva_input2, "0.8");
@@ -59,7 +59,7 @@ public class CalculatorsTest extends AppTest {
     }
 
     @Test
-    public void kilowattsFromAmpsSinglePhase() throws Exception { // C3
+    public void kilowattsFromAmpsSinglePhase() throws Exception {
         Activity a = open(tapRow(1, 4));
         type(a, R.id.akw_input1, "10");
         type(a, R.id.akw_input2, "230");
@@ -70,7 +70,7 @@ public class CalculatorsTest extends AppTest {
     }
 
     @Test
-    public void ampsFromKilowattsSinglePhase() throws Exception { // C4
+    public void ampsFromKilowattsSinglePhase() throws Exception {
         Activity a = open(tapRow(1, 5));
         type(a, R.id.kwa_input1, "2.3");
         type(a, R.id.kwa_input2, "230");
@@ -80,7 +80,7 @@ public class CalculatorsTest extends AppTest {
     }
 
     @Test
-    public void horsepowerFromWatts() throws Exception { // C5
+    public void horsepowerFromWatts() throws Exception {
         Activity a = open(tapRow(1, 6));
         type(a, R.id.whp_input1, "1491.4");
         click(a, R.id.btn_whp);
@@ -88,7 +88,7 @@ public class CalculatorsTest extends AppTest {
     }
 
     @Test
-    public void phaseCurrentFromLineCurrent() { // C7
+    public void phaseCurrentFromLineCurrent() {
         Activity a = open(activity_11_line_phase_current.class);
         assertEquals(a.getString(R.string.power_20) + " ", text(a, R.id.txtx_linephase));
         type(a, R.id.txt_linephase_input, "10");
@@ -101,7 +101,7 @@ public class CalculatorsTest extends AppTest {
     }
 
     @Test
-    public void dcEfficiency() { // C8
+    public void dcEfficiency() {
         Activity a = open(activity_12_dc_power_efficiency.class);
         type(a, R.id.txt_dc_input1, "24");
         type(a, R.id.txt_dc_input2, "1.25");
@@ -116,7 +116,7 @@ public class CalculatorsTest extends AppTest {
     }
 
     @Test
-    public void typesOfLoadAndOfPowerSupplyPages() { // C9, C10
+    public void typesOfLoadAndOfPowerSupplyPages() {
         assertHeading(open(activity_13_types_of_load.class), "Types of load");
         assertHeading(open(activity_14_types_of_power_supply.class), "Types of power supply");
     }

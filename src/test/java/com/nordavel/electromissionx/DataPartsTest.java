@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs H1 (cables_XmlParser), H2 (cables_XmlParser_2), H3 (power_XmlParser), H4 (the list adapters). */
+/** The XML parsers (cables_XmlParser, cables_XmlParser_2, power_XmlParser) and the list adapters. */
 @RunWith(RobolectricTestRunner.class)
 public class DataPartsTest {
 

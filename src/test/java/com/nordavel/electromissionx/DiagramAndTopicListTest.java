@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs E6 (the CCTV system diagram in the image viewer) and F2 (the sound topic list). */
+/** The CCTV system diagram in the image viewer, and the sound topic list. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagramAndTopicListTest extends AppTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs A1 (launch, five tabs), A2 (locked row prompt), A3 (share and rate). Also the README's start command. */
+/** The launch with its five tabs, the locked row prompt, share and rate. Also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest extends AppTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules the calculator and page jobs rest on (B5, C3, C5, C7, F1): empty fields, direction spinners, title matching. */
+/** The rules the calculators and pages rest on: empty fields, direction spinners, title matching. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest extends AppTest {
 

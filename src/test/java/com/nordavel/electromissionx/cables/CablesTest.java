@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs G1 (AWG / metric table), G2 (voltage drop calc), G3 (cable size screen, locked Calculate), G4 (cable specification sheet). */
+/** The AWG / metric table, voltage drop calc, cable size screen (locked Calculate) and cable specification sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class CablesTest extends AppTest {
 

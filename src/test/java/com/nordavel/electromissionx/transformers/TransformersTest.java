@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs D3 (cooling types picture opens the image viewer), D5 (the 11 technical specification
- * pages), D6 (turns ratio calc), D7 to D11 (the five direct transformer calculators, three
- * calculators each), and the empty-field rule of these calculators.
+ * The cooling types picture opens the image viewer, the 11 technical specification pages, the
+ * turns ratio calc, the five direct transformer calculators (three calculators each), and the
+ * empty-field rule of these calculators.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransformersTest extends AppTest {
