@@ -83,16 +83,12 @@ public class activity_05_Voltage_Drop_Calc extends AppCompatActivity {
         //Creating a table of constants for voltage drop calculator
         voltageDropTables =new utils_VD_tables_and_constants();
         //assigning single cu data from table class
-        vd_single_cu = new double[0][];
         vd_single_cu= voltageDropTables.get_vd_single_cu();
         //assigning single al data from table class
-        vd_single_al= new double[0][];
         vd_single_al= voltageDropTables.get_vd_single_al();
         //assigning multi al data from table class
-        vd_multi_al= new double[0][];
         vd_multi_al= voltageDropTables.get_vd_multi_al();
         //assigning multi cu data from table class
-        vd_multi_cu= new double[0][];
         vd_multi_cu= voltageDropTables.get_vd_multi_cu();
 
         // Shows up to six decimals and drops trailing zeros, e.g. 2.500000 shows as 2.5.

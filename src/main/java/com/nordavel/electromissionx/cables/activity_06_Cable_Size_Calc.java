@@ -133,60 +133,44 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
         //////////initialize tables   ///////////
 
         //single core pvc
-        cu_s_pvc_pvc_unar_1 = new double[0][];
         // Tables are fetched once per activity creation, and every calculation reads these same
         // arrays.
         cu_s_pvc_pvc_unar_1 =cableSizeTables.get_cu_s_pvc_pvc_unar_1();
 
-        al_s_pvc_pvc_unar_2 = new double[0][];
         al_s_pvc_pvc_unar_2 =cableSizeTables.get_al_s_pvc_pvc_unar_2();
 
         //single core xlpe
-        cu_s_xlpe_pvc_unar_3 = new double[0][];
         cu_s_xlpe_pvc_unar_3 =cableSizeTables.get_cu_s_xlpe_pvc_unar_3();
 
-        al_s_xlpe_pvc_unar_4 = new double[0][];
         al_s_xlpe_pvc_unar_4 =cableSizeTables.get_al_s_xlpe_pvc_unar_4();
 
 
 
 
         //multi core pvc
-        cu_m_pvc_pvc_unar_5 = new double[0][];
         cu_m_pvc_pvc_unar_5 =cableSizeTables.get_cu_m_pvc_pvc_unar_5();
 
-        al_m_pvc_pvc_unar_6 = new double[0][];
         al_m_pvc_pvc_unar_6 =cableSizeTables.get_al_m_pvc_pvc_unar_6();
 
-        cu_m_pvc_pvc_sta_7 = new double[0][];
         cu_m_pvc_pvc_sta_7 =cableSizeTables.get_cu_m_pvc_pvc_sta_7();
 
-        al_m_pvc_pvc_sta_8 = new double[0][];
         al_m_pvc_pvc_sta_8 =cableSizeTables.get_al_m_pvc_pvc_sta_8();
 
         //multi core xlpe
-        cu_m_xlpe_pvc_unar_9 = new double[0][];
         cu_m_xlpe_pvc_unar_9 =cableSizeTables.get_cu_m_xlpe_pvc_unar_9();
 
-        al_m_xlpe_pvc_unar_10 = new double[0][];
         al_m_xlpe_pvc_unar_10 =cableSizeTables.get_al_m_xlpe_pvc_unar_10();
 
-        cu_m_xlpe_pvc_sta_11 = new double[0][];
         cu_m_xlpe_pvc_sta_11 =cableSizeTables.get_cu_m_xlpe_pvc_sta_11();
 
-        al_m_xlpe_pvc_sta_12 = new double[0][];
         al_m_xlpe_pvc_sta_12 =cableSizeTables.get_al_m_xlpe_pvc_sta_12();
 
         //voltage drop
-        vd_single_cu = new double[0][];
         // The vd tables must have at least 3 columns, because column 2 is read for XLPE.
         vd_single_cu =cableSizeTables.get_vd_single_cu();
-        vd_single_al = new double[0][];
         vd_single_al =cableSizeTables.get_vd_single_al();
 
-        vd_multi_cu = new double[0][];
         vd_multi_cu =cableSizeTables.get_vd_multi_cu();
-        vd_multi_al = new double[0][];
         vd_multi_al =cableSizeTables.get_vd_multi_al();
 
         /////////////////////////////////////////////////////////////////////
@@ -962,7 +946,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
                 //values results
 
                 ans1.setText(no_of_cables
-                        + (single ? " (  1 x " : " (  " + 4 + " x ")
+                        + (single ? " (  1 x " : " (  4 x ")
                         +  cablesizes[cable_code]
                         + "  mm2 )"
                 );

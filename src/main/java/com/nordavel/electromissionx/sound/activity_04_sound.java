@@ -20,23 +20,23 @@ public class activity_04_sound extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // The "title" extra has to be present for the checks below.
-        String getTitle = getIntent().getStringExtra("title");
+        String title = getIntent().getStringExtra("title");
 
         // Matching ignores case. A title that matches no branch leaves the screen without a
         // content view.
-        if (getTitle.equalsIgnoreCase("Paging system technology")) {
+        if (title.equalsIgnoreCase("Paging system technology")) {
             setContentView(R.layout.sound_01_sound_1);
-        } else if (getTitle.equalsIgnoreCase("Amplifier Inputs/Outputs")) {
+        } else if (title.equalsIgnoreCase("Amplifier Inputs/Outputs")) {
             setContentView(R.layout.sound_02_sound_2);
-        } else if (getTitle.equalsIgnoreCase("Designing 70V system")) {
+        } else if (title.equalsIgnoreCase("Designing 70V system")) {
             setContentView(R.layout.sound_03_sound_3);
-        } else if (getTitle.equalsIgnoreCase("What is a self-amplified system?")) {
+        } else if (title.equalsIgnoreCase("What is a self-amplified system?")) {
             setContentView(R.layout.sound_04_sound_4);
-        } else if (getTitle.equalsIgnoreCase("Speakers layout")) {
+        } else if (title.equalsIgnoreCase("Speakers layout")) {
             setContentView(R.layout.sound_05_sound_5);
-        } else if (getTitle.equalsIgnoreCase("Speakers wiring and phasing")) {
+        } else if (title.equalsIgnoreCase("Speakers wiring and phasing")) {
             setContentView(R.layout.sound_06_sound_6);
-        } else if (getTitle.equalsIgnoreCase("Wire types")) {
+        } else if (title.equalsIgnoreCase("Wire types")) {
             setContentView(R.layout.sound_07_sound_7);
         }
 

@@ -17,30 +17,30 @@ public class activity_081_open_specs_details extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         super.onCreate(savedInstanceState);
         // The value is compared as text, so "01" or " 1" match no branch and leave no layout set.
-        String getTitle = getIntent().getStringExtra("itemx");
+        String item = getIntent().getStringExtra("itemx");
 
-        if (getTitle.equalsIgnoreCase("1")) {
+        if (item.equalsIgnoreCase("1")) {
             setContentView(R.layout.trans_081_spec1);
-        } else if (getTitle.equalsIgnoreCase("2")) {
+        } else if (item.equalsIgnoreCase("2")) {
             setContentView(R.layout.trans_082_spec2);
-        } else if (getTitle.equalsIgnoreCase("3")) {
+        } else if (item.equalsIgnoreCase("3")) {
             setContentView(R.layout.trans_083_spec3);
-        } else if (getTitle.equalsIgnoreCase("4")) {
+        } else if (item.equalsIgnoreCase("4")) {
             // Item 4 shows the construction layout rather than a numbered spec layout.
             setContentView(R.layout.trans_084_construction);
-        } else if (getTitle.equalsIgnoreCase("5")) {
+        } else if (item.equalsIgnoreCase("5")) {
             setContentView(R.layout.trans_085_spec5);
-        } else if (getTitle.equalsIgnoreCase("6")) {
+        } else if (item.equalsIgnoreCase("6")) {
             setContentView(R.layout.trans_086_spec6);
-        } else if (getTitle.equalsIgnoreCase("7")) {
+        } else if (item.equalsIgnoreCase("7")) {
             setContentView(R.layout.trans_087_spec7);
-        } else if (getTitle.equalsIgnoreCase("8")) {
+        } else if (item.equalsIgnoreCase("8")) {
             setContentView(R.layout.trans_088_spec8);
-        } else if (getTitle.equalsIgnoreCase("9")) {
+        } else if (item.equalsIgnoreCase("9")) {
             setContentView(R.layout.trans_089_spec9);
-        } else if (getTitle.equalsIgnoreCase("10")) {
+        } else if (item.equalsIgnoreCase("10")) {
             setContentView(R.layout.trans_090_spec10);
-        } else if (getTitle.equalsIgnoreCase("11")) {
+        } else if (item.equalsIgnoreCase("11")) {
             setContentView(R.layout.trans_091_spec11);
         }
     }

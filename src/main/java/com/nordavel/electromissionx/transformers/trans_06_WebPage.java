@@ -27,7 +27,7 @@ public class trans_06_WebPage extends Activity
 					String imgPath = "file:///android_asset/"+imgPath1;
 					
 	 
-					( (Activity) this).setContentView(R.layout.trans_17_web_page_img_viewer);
+					setContentView(R.layout.trans_17_web_page_img_viewer);
 
 					//Sets up the WebView object and loads the URL of the page
 					WebView webView = findViewById(R.id.webView1);
@@ -35,19 +35,16 @@ public class trans_06_WebPage extends Activity
 					//Tells the WebView to enable JavaScript execution.
 					//True if the host application wants to allow JavaScript to run. 
 					WebSettings webSettings = webView.getSettings();
-					// Both names read the settings of the same WebView. The zoom options set after
-					// loadUrl still apply to it.
-					WebSettings webSettings1 = webView.getSettings();
 					webSettings.setBuiltInZoomControls(true);
 					webSettings.setUseWideViewPort(true);
-					webSettings1.setJavaScriptEnabled(true);
+					webSettings.setJavaScriptEnabled(true);
 					webSettings.setLoadWithOverviewMode(true);
 					
 					
 					//Loads the given URL
 					webView.loadUrl(imgPath);
-					webSettings1.setBuiltInZoomControls(true);
-				    webSettings1.setSupportZoom(true); 
+					webSettings.setBuiltInZoomControls(true);
+				    webSettings.setSupportZoom(true); 
 
 					
 					
