@@ -36,11 +36,11 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
 
         // All twelve tables are fetched although only one is read. Case numbers and table numbers
         // differ (case 1 reads table3), so keep the mapping below in step with any reordering.
-        utils_cables_specifications_tables_and_constants obj = new utils_cables_specifications_tables_and_constants();
-        final double[][] table1 = obj.get_cu_s_pvc_pvc_unar_1(); final double[][] table2 = obj.get_al_s_pvc_pvc_unar_2();final double[][] table3 = obj.get_cu_s_xlpe_pvc_unar_3(); final double[][] table4 = obj.get_al_s_xlpe_pvc_unar_4();
-        final double[][] table5 = obj.get_cu_m_pvc_pvc_unar_5(); final double[][] table6 = obj.get_al_m_pvc_pvc_unar_6();final double[][] table7 = obj.get_cu_m_pvc_pvc_sta_7(); final double[][] table8 = obj.get_al_m_pvc_pvc_sta_8();
-        final double[][] table9 = obj.get_cu_m_xlpe_pvc_unar_9();final double[][] table10 = obj.get_al_m_xlpe_pvc_unar_10();
-        final double[][] table11 = obj.get_cu_m_xlpe_pvc_sta_11();final double[][] table12 = obj.get_al_m_xlpe_pvc_sta_12();
+        utils_cables_specifications_tables_and_constants tables = new utils_cables_specifications_tables_and_constants();
+        final double[][] table1 = tables.get_cu_s_pvc_pvc_unar_1(); final double[][] table2 = tables.get_al_s_pvc_pvc_unar_2();final double[][] table3 = tables.get_cu_s_xlpe_pvc_unar_3(); final double[][] table4 = tables.get_al_s_xlpe_pvc_unar_4();
+        final double[][] table5 = tables.get_cu_m_pvc_pvc_unar_5(); final double[][] table6 = tables.get_al_m_pvc_pvc_unar_6();final double[][] table7 = tables.get_cu_m_pvc_pvc_sta_7(); final double[][] table8 = tables.get_al_m_pvc_pvc_sta_8();
+        final double[][] table9 = tables.get_cu_m_xlpe_pvc_unar_9();final double[][] table10 = tables.get_al_m_xlpe_pvc_unar_10();
+        final double[][] table11 = tables.get_cu_m_xlpe_pvc_sta_11();final double[][] table12 = tables.get_al_m_xlpe_pvc_sta_12();
 
         // Any other exception, such as a null view or a missing string resource, is shown as a
         // toast by the outer catch, and the activity stays open.
@@ -49,7 +49,7 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
             // IndexOutOfBoundsException. The inner catch shows it as a toast, and the views keep
             // their layout text.
             try { double[] array = new double[8];
-                String str1 = "",str2 = "";
+                String typeText = "",coreText = "";
                 boolean isArmored = false;
                 // Type codes 0-5 are copper and 6-11 aluminium. Each group runs single PVC, single
                 // XLPE, multi PVC, multi XLPE, armoured multi PVC, armoured multi XLPE.
@@ -57,74 +57,74 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
                     case 0://table1
                         array = new double[]{table1[user_which_table_row][0], table1[user_which_table_row][1], table1[user_which_table_row][2], table1[user_which_table_row][3],table1[user_which_table_row][4],table1[user_which_table_row][5],table1[user_which_table_row][6],table1[user_which_table_row][7]};
                         isArmored = false;
-                        str1 = "Cu/PVC/PVC";
-                        str2 = getResources().getString(R.string.title_single_core);
+                        typeText = "Cu/PVC/PVC";
+                        coreText = getResources().getString(R.string.title_single_core);
                         break;
                     case 1://table3
                         array = new double[]{table3[user_which_table_row][0], table3[user_which_table_row][1], table3[user_which_table_row][2], table3[user_which_table_row][3],table3[user_which_table_row][4],table3[user_which_table_row][5],table3[user_which_table_row][6],table3[user_which_table_row][7]};
                         isArmored = false;
-                        str1 = "Cu/XLPE/PVC";
-                        str2 = getResources().getString(R.string.title_single_core);
+                        typeText = "Cu/XLPE/PVC";
+                        coreText = getResources().getString(R.string.title_single_core);
                         break;
                     case 2://table5
                         array = new double[]{table5[user_which_table_row][0], table5[user_which_table_row][1], table5[user_which_table_row][2], table5[user_which_table_row][3],table5[user_which_table_row][4],table5[user_which_table_row][5],table5[user_which_table_row][6],table5[user_which_table_row][7]};
                         isArmored = false;
-                        str1 = "Cu/PVC/PVC";
-                        str2 = getResources().getString(R.string.title_multi_core);
+                        typeText = "Cu/PVC/PVC";
+                        coreText = getResources().getString(R.string.title_multi_core);
                         break;
                     case 3://table9
                         array = new double[]{table9[user_which_table_row][0], table9[user_which_table_row][1], table9[user_which_table_row][2], table9[user_which_table_row][3],table9[user_which_table_row][4],table9[user_which_table_row][5],table9[user_which_table_row][6],table9[user_which_table_row][7]};
                         isArmored = false;
-                        str1 = "Cu/XLPE/PVC";
-                        str2 = getResources().getString(R.string.title_multi_core);
+                        typeText = "Cu/XLPE/PVC";
+                        coreText = getResources().getString(R.string.title_multi_core);
                         break;
                     case 4://table7
                         array = new double[]{table7[user_which_table_row][0], table7[user_which_table_row][1], table7[user_which_table_row][2], table7[user_which_table_row][3],table7[user_which_table_row][4],table7[user_which_table_row][5],table7[user_which_table_row][6],table7[user_which_table_row][7]};
                         isArmored = true;
-                        str1 = "Cu/PVC/PVC";
-                        str2 = getResources().getString(R.string.title_multi_core);
+                        typeText = "Cu/PVC/PVC";
+                        coreText = getResources().getString(R.string.title_multi_core);
                         break;
                     case 5://table11
                         array = new double[]{table11[user_which_table_row][0], table11[user_which_table_row][1], table11[user_which_table_row][2], table11[user_which_table_row][3],table11[user_which_table_row][4],table11[user_which_table_row][5],table11[user_which_table_row][6],table11[user_which_table_row][7]};
                         isArmored = true;
-                        str1 = "Cu/XLPE/PVC";
-                        str2 = getResources().getString(R.string.title_multi_core);
+                        typeText = "Cu/XLPE/PVC";
+                        coreText = getResources().getString(R.string.title_multi_core);
                         break;
                     case 6://table2
                         array = new double[]{table2[user_which_table_row][0], table2[user_which_table_row][1], table2[user_which_table_row][2], table2[user_which_table_row][3],table2[user_which_table_row][4],table2[user_which_table_row][5],table2[user_which_table_row][6],table2[user_which_table_row][7]};
                         isArmored = false;
-                        str1 = "AL/PVC/PVC";
-                        str2 = getResources().getString(R.string.title_single_core);
+                        typeText = "AL/PVC/PVC";
+                        coreText = getResources().getString(R.string.title_single_core);
                         break;
                     case 7://table4
                         array = new double[]{table4[user_which_table_row][0], table4[user_which_table_row][1], table4[user_which_table_row][2], table4[user_which_table_row][3],table4[user_which_table_row][4],table4[user_which_table_row][5],table4[user_which_table_row][6],table4[user_which_table_row][7]};
                         isArmored = false;
-                        str1 = "AL/XLPE/PVC";
-                        str2 = getResources().getString(R.string.title_single_core);
+                        typeText = "AL/XLPE/PVC";
+                        coreText = getResources().getString(R.string.title_single_core);
                         break;
                     case 8://table6
                         array = new double[]{table6[user_which_table_row][0], table6[user_which_table_row][1], table6[user_which_table_row][2], table6[user_which_table_row][3],table6[user_which_table_row][4],table6[user_which_table_row][5],table6[user_which_table_row][6],table6[user_which_table_row][7]};
                         isArmored = false;
-                        str1 = "AL/PVC/PVC";
-                        str2 = getResources().getString(R.string.title_multi_core);
+                        typeText = "AL/PVC/PVC";
+                        coreText = getResources().getString(R.string.title_multi_core);
                         break;
                     case 9://table10
                         array = new double[]{table10[user_which_table_row][0], table10[user_which_table_row][1], table10[user_which_table_row][2], table10[user_which_table_row][3],table10[user_which_table_row][4],table10[user_which_table_row][5],table10[user_which_table_row][6],table10[user_which_table_row][7]};
                         isArmored = false;
-                        str1 = "AL/XLPE/PVC";
-                        str2 = getResources().getString(R.string.title_multi_core);
+                        typeText = "AL/XLPE/PVC";
+                        coreText = getResources().getString(R.string.title_multi_core);
                         break;
                     case 10://table8
                         array = new double[]{table8[user_which_table_row][0], table8[user_which_table_row][1], table8[user_which_table_row][2], table8[user_which_table_row][3],table8[user_which_table_row][4],table8[user_which_table_row][5],table8[user_which_table_row][6],table8[user_which_table_row][7]};
                         isArmored = true;
-                        str1 = "AL/PVC/PVC";
-                        str2 = getResources().getString(R.string.title_multi_core);
+                        typeText = "AL/PVC/PVC";
+                        coreText = getResources().getString(R.string.title_multi_core);
                         break;
                     case 11://table12
                         array = new double[]{table12[user_which_table_row][0], table12[user_which_table_row][1], table12[user_which_table_row][2], table12[user_which_table_row][3],table12[user_which_table_row][4],table12[user_which_table_row][5],table12[user_which_table_row][6],table12[user_which_table_row][7]};
                         isArmored = true;
-                        str1 = "AL/XLPE/PVC";
-                        str2 = getResources().getString(R.string.title_multi_core);
+                        typeText = "AL/XLPE/PVC";
+                        coreText = getResources().getString(R.string.title_multi_core);
                         break;
                     // Any other code leaves array as eight zeros and the type and core texts
                     // empty, while armoured shows "Yes".
@@ -133,14 +133,14 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
                         break;
                 }
 
-                String str3 = (isArmored) ? "Yes" : "No";
-                txtType.setText(str1);
-                txtCore.setText(str2);
+                String armouredText = (isArmored) ? "Yes" : "No";
+                txtType.setText(typeText);
+                txtCore.setText(coreText);
                 // Every table row needs at least eight columns: 0 size mm², 1-3 current ratings A,
                 // 4 diameter mm, 5 weight kg/km, 6 and 7 resistance Ohm/km. A shorter row throws
                 // in its case.
                 txtSize.setText(String.valueOf(array[0]) + "  mm ²");
-                txtArm.setText(str3);
+                txtArm.setText(armouredText);
                 txtDia.setText(String.valueOf(array[4]) + "  mm");//Dia
                 txtWeight.setText(String.valueOf(array[5]) + "  kg/km");
                 txtCur1.setText(String.valueOf(array[1]) + "  A");

@@ -40,15 +40,15 @@ public class activity_096_secondary_current_calc extends Activity
 		super.onCreate(savedInstanceState);
 		( (Activity) this).setContentView(R.layout.trans_16_calc_secondary_current);
 		
-		 Button calcBtn  = (Button )        findViewById(R.id.secondary_amp_calc1);
-		 Button calcBtn1 = (Button )        findViewById(R.id.secondary_amp_calc2);
-		 Button calcBtn2 = (Button )        findViewById(R.id.secondary_amp_calc3);
-		  share  = (Button )        findViewById(R.id.share);
-		  rate   = (Button )        findViewById(R.id.rate);
-		  share1 = (Button )        findViewById(R.id.share1);
-		  rate1  = (Button )        findViewById(R.id.rate1);
-		  share2 = (Button )        findViewById(R.id.share2);
-		  rate2  = (Button )        findViewById(R.id.rate2);
+		 Button calcBtn  = findViewById(R.id.secondary_amp_calc1);
+		 Button calcBtn1 = findViewById(R.id.secondary_amp_calc2);
+		 Button calcBtn2 = findViewById(R.id.secondary_amp_calc3);
+		  share  = findViewById(R.id.share);
+		  rate   = findViewById(R.id.rate);
+		  share1 = findViewById(R.id.share1);
+		  rate1  = findViewById(R.id.rate1);
+		  share2 = findViewById(R.id.share2);
+		  rate2  = findViewById(R.id.rate2);
 		 		 
 		   
 		 // All six share and rate buttons open the same two dialogs. An exception while building a
@@ -110,13 +110,13 @@ public class activity_096_secondary_current_calc extends Activity
 					 
 					try
 					{
-						EditText in1  = (EditText ) findViewById(R.id.secondary_amp_input1);
+						EditText in1  = findViewById(R.id.secondary_amp_input1);
 						String  num1   = in1.getText().toString();
 						 
-						EditText in2  = (EditText ) findViewById(R.id.secondary_amp_input2);
+						EditText in2  = findViewById(R.id.secondary_amp_input2);
 						String num2   = in2.getText().toString();
 						 
-						TextView ans  =  (TextView ) findViewById(R.id.secondary_amp_ans1);
+						TextView ans  =  findViewById(R.id.secondary_amp_ans1);
 						
 						// If either field is empty, the power_6 toast is shown, the previous
 						// answer stays, and the keyboard stays open.
@@ -175,17 +175,17 @@ public class activity_096_secondary_current_calc extends Activity
 				 
 				try
 				{
-					EditText in1  = (EditText ) findViewById(R.id.secondary_amp_input3);
+					EditText in1  = findViewById(R.id.secondary_amp_input3);
 					String  num1   = in1.getText().toString();
 					 
-					EditText in2  = (EditText ) findViewById(R.id.secondary_amp_input4);
+					EditText in2  = findViewById(R.id.secondary_amp_input4);
 					String num2   = in2.getText().toString();
 					
-					EditText in3  = (EditText ) findViewById(R.id.secondary_amp_input5);
+					EditText in3  = findViewById(R.id.secondary_amp_input5);
 					String num3   = in3.getText().toString();
 				 
 					
-					TextView ans  =  (TextView ) findViewById(R.id.secondary_amp_ans2);
+					TextView ans  =  findViewById(R.id.secondary_amp_ans2);
 					
 					// Fields are checked in order. The first empty one shows the toast, and
 					// nothing is parsed.
@@ -253,17 +253,17 @@ public class activity_096_secondary_current_calc extends Activity
 					 
 					try
 					{
-						EditText in1  = (EditText ) findViewById(R.id.secondary_amp_input6);
+						EditText in1  = findViewById(R.id.secondary_amp_input6);
 						String  num1   = in1.getText().toString();
 						 
-						EditText in2  = (EditText ) findViewById(R.id.secondary_amp_input7);
+						EditText in2  = findViewById(R.id.secondary_amp_input7);
 						String num2   = in2.getText().toString();
 						
-						EditText in3  = (EditText ) findViewById(R.id.secondary_amp_input8);
+						EditText in3  = findViewById(R.id.secondary_amp_input8);
 						String num3   = in3.getText().toString();
 					 
 						
-						TextView ans  =  (TextView ) findViewById(R.id.secondary_amp_ans3);
+						TextView ans  =  findViewById(R.id.secondary_amp_ans3);
 						
 						if(!StringUtil.isNullOrEmpty(num1))
 						{
