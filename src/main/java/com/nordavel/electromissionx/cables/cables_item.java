@@ -14,8 +14,8 @@ public class cables_item {
         this.header = header;
     }
 
-    public void set_value(String desc) {
-        this.value = desc;
+    public void set_value(String value) {
+        this.value = value;
     }
 
     public void set_info(String info) {
